@@ -1,0 +1,49 @@
+package app.resolver
+
+import c.a.d.d
+import c.a.d.e_2
+import c.a.d.g_2
+
+class DefinitionResolver(val context: ResolveCaptures): () -> Any? {
+    override fun invoke(): Any? {
+        val instance = context.instance
+        val scope = context.scope
+        val definitionResolver = context.definitionResolver
+        // The definition currently being built, if any. When the stack is empty there is no
+        // visibility filtering.
+        val lastDefinition = if (instance.stack.definitions.size > 0) instance.stack.definitions.peek() else null
+
+        var resolution = definitionResolver()
+
+        // filter visibility in case we are in a scope context
+        if (lastDefinition != null) {
+            resolution = resolution.filter { definition ->
+                definition.visibility.isVisibleTo(lastDefinition.visibility)
+            }.let { filtered ->
+                if (resolution.count() != 0 && filtered.count() == 0) {
+                    throw g_2("Definition is not visible from last definition : $lastDefinition")
+                } else {
+                    filtered
+                }
+            }
+        }
+
+        // filter on scope matching
+        if (scope != null) {
+            resolution = resolution.filter { definition ->
+                definition.scopeQualifier.isEmpty()
+                        || (definition.scopeQualifier.isNotEmpty() && definition.scopeQualifier == null)
+            }
+        }
+
+        // Exactly one candidate is accepted. Zero and two or more both throw.
+        return when {
+            resolution.size == 1 -> resolution.first()
+            resolution.isEmpty() -> throw e_2("No compatible definition found. Check your module definition")
+            else -> throw d(
+                "Multiple definitions found - Koin can't choose between :\n\t${resolution.joinToString("\n\t")}\n" +
+                        "\tCheck your modules definition, use inner modules visibility or definition names."
+            )
+        }
+    }
+}

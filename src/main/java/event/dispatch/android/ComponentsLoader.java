@@ -1,0 +1,32 @@
+package event.dispatch.android;
+
+import event.dispatch.EventDispatcher;
+
+import h.f.n_2;
+
+public abstract class ComponentsLoader {
+    public static final ComponentsLoader platform;
+
+    static {
+        boolean isAndroid = n_2.C();
+        ComponentsLoader platformImpl = null;
+        if (isAndroid) {
+            // Any failure to find or construct the implementation is swallowed, so platform stays
+            // null and callers must allow for that.
+            try {
+                platformImpl = (ComponentsLoader) Class.forName("org.greenrobot.eventbus.android.AndroidComponentsImpl").getConstructor().newInstance();
+            } catch (Throwable e) {
+            }
+        }
+        platform = platformImpl;
+    }
+
+    public final EventDispatcher dispatcher;
+    public final DispatchConfig config;
+
+    public ComponentsLoader(EventDispatcher dispatcher, DispatchConfig config) {
+        this.dispatcher = dispatcher;
+        this.config = config;
+    }
+
+}
