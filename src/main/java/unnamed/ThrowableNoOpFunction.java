@@ -1,10 +1,10 @@
 package unnamed;
 
-import k.o.b.l_2;
-import k.o.c.h_2;
-import k.o.c.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThrowableNoOpFunction extends i_2 implements l_2 {
+public final class ThrowableNoOpFunction extends Lambda implements Function1 {
     
     public ThrowableNoOpFunction(int kind) {
         super(1);
@@ -18,12 +18,12 @@ public final class ThrowableNoOpFunction extends i_2 implements l_2 {
                 // A value that is not a Throwable fails this cast with ClassCastException.
                 Throwable throwable = (Throwable) value;
 
-                h_2.f(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 return null;
             case 1:
                 throwable = (Throwable) value;
 
-                h_2.f(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 return null;
             default:
                 // Any kind other than 0 or 1 ends here with a NullPointerException.

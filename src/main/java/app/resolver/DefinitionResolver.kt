@@ -1,8 +1,8 @@
 package app.resolver
 
-import c.a.d.d
-import c.a.d.e_2
-import c.a.d.g_2
+import org.koin.error.DependencyResolutionException
+import org.koin.error.NoBeanDefFoundException
+import org.koin.error.NotVisibleException
 
 class DefinitionResolver(val context: ResolveCaptures): () -> Any? {
     override fun invoke(): Any? {
@@ -21,7 +21,7 @@ class DefinitionResolver(val context: ResolveCaptures): () -> Any? {
                 definition.visibility.isVisibleTo(lastDefinition.visibility)
             }.let { filtered ->
                 if (resolution.count() != 0 && filtered.count() == 0) {
-                    throw g_2("Definition is not visible from last definition : $lastDefinition")
+                    throw NotVisibleException("Definition is not visible from last definition : $lastDefinition")
                 } else {
                     filtered
                 }
@@ -39,8 +39,8 @@ class DefinitionResolver(val context: ResolveCaptures): () -> Any? {
         // Exactly one candidate is accepted. Zero and two or more both throw.
         return when {
             resolution.size == 1 -> resolution.first()
-            resolution.isEmpty() -> throw e_2("No compatible definition found. Check your module definition")
-            else -> throw d(
+            resolution.isEmpty() -> throw NoBeanDefFoundException("No compatible definition found. Check your module definition")
+            else -> throw DependencyResolutionException(
                 "Multiple definitions found - Koin can't choose between :\n\t${resolution.joinToString("\n\t")}\n" +
                         "\tCheck your modules definition, use inner modules visibility or definition names."
             )

@@ -1,6 +1,6 @@
 package intent.error;
 
-import k.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * IntentHelper throws this for an extra value of unsupported type.
@@ -8,6 +8,6 @@ import k.o.c.h_2;
 public class IntentExtraException extends RuntimeException {
     public IntentExtraException(String message) {
         super(message);
-        h_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

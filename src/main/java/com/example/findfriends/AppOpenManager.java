@@ -5,14 +5,16 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import g.p.i_2;
-import g.p.r;
-import g.p.s;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import h.e.b.a.a.f_2;
-import h.e.b.a.a.l_2;
-import h.e.b.a.a.m_2;
-import h.e.b.a.a.w.a;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -20,12 +22,12 @@ import java.util.Date;
  * Holds at most one loaded app open ad and tracks the activity last started or resumed, which is
  * where the ad is shown.
  */
-public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     private static final String LOG_TAG = "AppOpenManager";
     private final MyApplication myApplication;
-    private a appOpenAd = null;
-    private a.a_2 loadCallback;
+    private AppOpenAd appOpenAd = null;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private long loadTime = 0;
     private Activity currentActivity;
     private static boolean isShowingAd = false;
@@ -34,7 +36,7 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
         this.myApplication = myApplication;
         // The lifecycle callbacks are the only place currentActivity is set.
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        s.f.l.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -49,14 +51,14 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
         // Each fetch replaces loadCallback; a failed load leaves appOpenAd null, so the next
         // showAdIfAvailable call fetches again.
         loadCallback =
-                new a.a_2() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     /**
                      * Called when an app open ad has loaded.
                      *
                      * @param ad the loaded app open ad.
                      */
                     @Override
-                    public void onAdLoaded(a ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         AppOpenManager.this.appOpenAd = ad;
                         // The load timestamp drives the four-hour expiry in isAdAvailable.
                         loadTime = (new Date()).getTime();
@@ -68,11 +70,11 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
                      * @param loadAdError the error.
                      */
                     @Override
-                    public void onAdFailedToLoad(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
-        f_2 request = getAdRequest();
-        a.b(
+        AdRequest request = getAdRequest();
+        AppOpenAd.load(
                 this.myApplication, SplashBackActivity.ADMOB_OPEN, request,
              1,
                 this.loadCallback);
@@ -81,9 +83,9 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
     /**
      * Creates and returns ad request.
      */
-    private f_2 getAdRequest() {
-        f_2.a builder = new f_2.a();
-        return new f_2(builder);
+    private AdRequest getAdRequest() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        return builder.build();
     }
 
     /**
@@ -135,7 +137,7 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
         this.currentActivity = null;
     }
 
-    @r(g.p.f_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
         Log.d(LOG_TAG, "onStart");
@@ -148,8 +150,8 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
         // Only show ad if the app open ad is loaded and not expired.
         if (isAdAvailable()) {
             Log.d(LOG_TAG, "Will show ad.");
-            l_2 fullScreenContentCallback =
-                    new l_2() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         /** Called when full screen content is dismissed. */
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -163,7 +165,7 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
 
                         /** Called when fullscreen content failed to show. */
                         @Override
-                        public void onAdFailedToShowFullScreenContent(h.e.b.a.a.a adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                         }
 
@@ -172,10 +174,10 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
                         public void onAdShowedFullScreenContent() {
                         }
                     };
-            this.appOpenAd.c(fullScreenContentCallback);
+            this.appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             // currentActivity is whatever was last started or resumed, and becomes null when any
             // activity is destroyed.
-            this.appOpenAd.d(this.currentActivity);
+            this.appOpenAd.show(this.currentActivity);
 
         } else {
             Log.d(LOG_TAG, "Can not show ad.");

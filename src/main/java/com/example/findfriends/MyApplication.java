@@ -6,12 +6,12 @@ import android.content.Context;
 import com.example.findfriends.di.AppModules;
 import com.google.android.gms.ads.MobileAds;
 
-import h.e.b.a.e.m.m_2;
+import org.koin.android.ext.android.ApplicationExtKt;
 
-import k.k.d;
-import k.o.b.l_2;
-import k.o.c.f_2;
-import k.o.c.h_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyApplication extends Application {
 
@@ -29,16 +29,16 @@ public final class MyApplication extends Application {
         appInstance = this;
 
         Context applicationContext = getApplicationContext();
-        h_2.d(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         // Modules go in a fixed order: network, utils, then viewModels.
-        l_2[] moduleArray = new l_2[3];
+        Function1<org.koin.core.KoinContext, org.koin.dsl.context.ModuleDefinition>[] moduleArray = new Function1[3];
         AppModules appModules = AppModules.INSTANCE;
         moduleArray[0] = appModules.getNetwork();
         moduleArray[1] = appModules.getUtils();
         moduleArray[2] = appModules.getViewModels();
-        m_2.m(this, applicationContext, d.f(moduleArray), null, false, null, 28);
-        MobileAds.b(this, it -> {
-            h_2.e(it, "it");
+        ApplicationExtKt.startKoin(this, applicationContext, CollectionsKt.listOf(moduleArray));
+        MobileAds.initialize(this, it -> {
+            Intrinsics.checkNotNullParameter(it, "it");
         });
 
         // Created last; its constructor registers for activity lifecycle callbacks on this
@@ -50,7 +50,7 @@ public final class MyApplication extends Application {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -60,7 +60,7 @@ public final class MyApplication extends Application {
 
         public final MyApplication getInstance() {
             MyApplication myApplication = getAppInstance();
-            h_2.c(myApplication);
+            Intrinsics.checkNotNull(myApplication);
             return myApplication;
         }
 

@@ -4,30 +4,29 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.example.findfriends.app.start.view.StartActivity;
+import com.example.findfriends.network.ServerAddress;
 
-import g.b.c.i_2;
-
-import h.f.n_2;
-import h.g.a.h.d;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.Callback;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.Request;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 
-import l.a0;
-import l.j0;
-import l.k0;
-import l.o0.c_2;
-
-import m.h_2;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SplashBackActivity extends i_2 {
+public class SplashBackActivity extends AppCompatActivity {
 
-    public final String GETADSAPP =  "https://ads-config.example/api/AdsAPI.php?Service=GetAdsId";
+    public final String GETADSAPP =  ServerAddress.resolve("https://ads-config.example/api/AdsAPI.php?Service=GetAdsId");
     /**
      * ADMOB_OPEN starts non-empty and keeps that value if the fetch fails; the other IDs stay
      * empty in that case.
@@ -45,55 +44,38 @@ public class SplashBackActivity extends i_2 {
             JSONObject jsonObject = new JSONObject();
             // The package name is the only field in the request JSON.
             jsonObject.put("pkg",getPackageName());
-            h.g.a.i.a<Object> o = new h.g.a.i.a<>(GETADSAPP);
-            o.s = jsonObject.toString();
-            o.r = h.g.a.h.b.f;
-            o.a(new h.g.a.c.a<Object>() {
+            PostRequest<Object> o = OkGo.post(GETADSAPP);
+            o.upJson(jsonObject.toString());
+            o.execute(new Callback<Object>() {
                 @Override
-                public void onStart(h.g.a.i.b.d<Object, ? extends h.g.a.i.b.d> request) {
+                public void onStart(Request<Object, ? extends Request> request) {
 
                 }
 
                 @Override
-                public Object convertResponse(j0 response) throws IOException {
+                public Object convertResponse(okhttp3.Response response) throws IOException {
                     // Only a successful response is read; anything else, or a missing body, yields
                     // null.
-                    if (response.e()) {
-                        k0 responseBody = response.l;
+                    if (response.isSuccessful()) {
+                        ResponseBody responseBody = response.body();
                         if (responseBody != null) {
-                            h_2 source = responseBody.o();
-                            String jsonString;
-                            try {
-                                // Use the charset from the content type, falling back to the default one
-                                a0 contentType = responseBody.e();
-                                Charset charset;
-                                if (contentType == null || (charset = contentType.a(k.t.a.a)) == null) {
-                                    charset = k.t.a.a;
-                                }
-                                jsonString = source.M(c_2.r(source, charset));
-                            } catch (Throwable throwable) {
-                                // The source is passed to n_2.i exactly once on each path, with
-                                // the throwable here and null on success.
-                                n_2.i(source, throwable);
-                                throw throwable;
-                            }
-                            n_2.i(source, null);
-                            return jsonString;
+                            // Use the charset from the content type, falling back to the default one
+                            return responseBody.string();
                         }
                     }
                     return null;
                 }
 
                 @Override
-                public void onSuccess(d<Object> response) {
+                public void onSuccess(Response<Object> response) {
                     // Skips handling when getApplication() returns null.
                     if (getApplication() != null) {
-                        // Navigation is scheduled only when b is null and a is non-null; otherwise
+                        // Navigation is scheduled only when there is no exception and a body; otherwise
                         // this callback returns without starting StartActivity.
-                        if (response.b == null) {
-                            if (response.a != null) {
+                        if (response.getException() == null) {
+                            if (response.body() != null) {
                                 try {
-                                    JSONObject jsonObject = new JSONObject(response.a.toString());
+                                    JSONObject jsonObject = new JSONObject(response.body().toString());
                                     JSONArray jsonArray = jsonObject.getJSONArray("data");
                                     // Each array element overwrites the same static fields, so the
                                     // last entry that parses wins; an entry that throws partway
@@ -157,12 +139,12 @@ public class SplashBackActivity extends i_2 {
 
 
                 @Override
-                public void onCacheSuccess(d<Object> response) {
+                public void onCacheSuccess(Response<Object> response) {
 
                 }
 
                 @Override
-                public void onError(d<Object> response) {
+                public void onError(Response<Object> response) {
                     // A failed request also continues to StartActivity, so the splash never waits
                     // on the ad config alone.
                     new Handler().postDelayed(new Runnable() {
@@ -180,11 +162,11 @@ public class SplashBackActivity extends i_2 {
                 }
 
                 @Override
-                public void uploadProgress(h.g.a.h.c_2 progress) {
+                public void uploadProgress(Progress progress) {
 
                 }
 
-                public void downloadProgress(h.g.a.h.c_2 progress) {
+                public void downloadProgress(Progress progress) {
 
                 }
             });

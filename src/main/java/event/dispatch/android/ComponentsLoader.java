@@ -2,13 +2,13 @@ package event.dispatch.android;
 
 import event.dispatch.EventDispatcher;
 
-import h.f.n_2;
+import org.greenrobot.eventbus.android.AndroidDependenciesDetector;
 
 public abstract class ComponentsLoader {
     public static final ComponentsLoader platform;
 
     static {
-        boolean isAndroid = n_2.C();
+        boolean isAndroid = AndroidDependenciesDetector.isAndroidSDKAvailable();
         ComponentsLoader platformImpl = null;
         if (isAndroid) {
             // Any failure to find or construct the implementation is swallowed, so platform stays

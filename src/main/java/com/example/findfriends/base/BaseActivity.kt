@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.example.findfriends.utils.PrefUtils
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.ext.android.inject
+import com.example.findfriends.extension.inject
 
 abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val id: Int) : AppCompatActivity() {
     val prefUtils by inject<PrefUtils>()

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.example.findfriends.utils.PrefUtils
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.ext.android.inject
+import com.example.findfriends.extension.inject
 
 abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutId: Int) : Fragment() {
     lateinit var binding: T

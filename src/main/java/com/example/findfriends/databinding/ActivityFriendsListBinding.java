@@ -12,8 +12,8 @@ import com.example.findfriends.TemplateView;
 import com.example.findfriends.app.friends.viewmodel.FriendsListVM;
 import com.example.findfriends.app.toolbar.ToolbarVM;
 
-import g.l.d;
-import g.l.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for activity_friends_list. It exposes the included toolbar, the friends recycler
@@ -38,12 +38,12 @@ public abstract class ActivityFriendsListBinding extends ViewDataBinding {
      * ones pass a caller-given component; the rest pass null.
      */
     public static ActivityFriendsListBinding bind(View view) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ActivityFriendsListBinding) ViewDataBinding.bind(null, view, R.layout.activity_friends_list);
     }
 
     public static ActivityFriendsListBinding inflate(LayoutInflater layoutInflater) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ActivityFriendsListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_friends_list, null, false, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class ActivityFriendsListBinding extends ViewDataBinding {
      * Delegates to the four-argument overload with a null component.
      */
     public static ActivityFriendsListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

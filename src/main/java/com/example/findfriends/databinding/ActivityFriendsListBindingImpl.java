@@ -12,14 +12,14 @@ import com.example.findfriends.TemplateView;
 import com.example.findfriends.app.friends.viewmodel.FriendsListVM;
 import com.example.findfriends.app.toolbar.ToolbarVM;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityFriendsListBindingImpl extends ActivityFriendsListBinding {
     /**
      * Four bound views: root 0, included toolbar 1, recycler 2, template 3. These are the
      * boundViews indexes used by the private constructor.
      */
-    private static final ViewDataBinding.j_2 sIncludes = new ViewDataBinding.j_2(4);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     private static final SparseIntArray sViewsWithIds;
     /**
      * -1 sets every bit, so the first executeBindings treats everything as dirty. Bit 1 means the
@@ -30,13 +30,13 @@ public class ActivityFriendsListBindingImpl extends ActivityFriendsListBinding {
     private final LinearLayout mboundView0;
 
     static {
-        sIncludes.a(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerFriends, 2);
         sViewsWithIds.put(R.id.my_template1, 3);
     }
 
-    public ActivityFriendsListBindingImpl(e_2 bindingComponent, View view) {
+    public ActivityFriendsListBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
@@ -99,7 +99,7 @@ public class ActivityFriendsListBindingImpl extends ActivityFriendsListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(g.p.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.included.setLifecycleOwner(lifecycleOwner);
     }
@@ -134,7 +134,7 @@ public class ActivityFriendsListBindingImpl extends ActivityFriendsListBinding {
         this.mViewModel = friendsListVM;
     }
 
-    private ActivityFriendsListBindingImpl(e_2 bindingComponent, View view, Object[] boundViews) {
+    private ActivityFriendsListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Argument order must match the base constructor: include, template, recycler.
         super(bindingComponent, view, 1, (LayoutToolbarBinding) boundViews[1], (TemplateView) boundViews[3], (RecyclerView) boundViews[2]);
         setContainedBinding(this.included);

@@ -13,8 +13,8 @@ import com.example.findfriends.app.friends.viewmodel.FriendsStackVM;
 import com.example.findfriends.app.toolbar.ToolbarVM;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import g.l.d;
-import g.l.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for activity_friends_stack. It exposes the card stack, the included toolbar, the ad
@@ -45,12 +45,12 @@ public abstract class ActivityFriendsStackBinding extends ViewDataBinding {
      * ones pass a caller-given component; the rest pass null.
      */
     public static ActivityFriendsStackBinding bind(View view) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ActivityFriendsStackBinding) ViewDataBinding.bind(null, view, R.layout.activity_friends_stack);
     }
 
     public static ActivityFriendsStackBinding inflate(LayoutInflater layoutInflater) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ActivityFriendsStackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_friends_stack, null, false, null);
     }
 
@@ -80,7 +80,7 @@ public abstract class ActivityFriendsStackBinding extends ViewDataBinding {
      * Delegates to the four-argument overload with a null component.
      */
     public static ActivityFriendsStackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

@@ -15,13 +15,13 @@ import com.example.findfriends.generated.callback.OnClickListener;
  */
 public class ActivityFriendsStackBindingImpl extends ActivityFriendsStackBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Eight binding slots, matching the count passed to mapBindings. The toolbar include fills
         // slot 5 inside root slot 0, and the two id-mapped views fill slots 6 and 7.
-        sIncludes = new ViewDataBinding.j_2(8);
-        sIncludes.a(0, new String[]{"layout_toolbar"}, new int[]{5}, new int[]{R.layout.layout_toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{5}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.linAd, 6);
         sViewsWithIds.put(R.id.my_template1, 7);
@@ -35,10 +35,10 @@ public class ActivityFriendsStackBindingImpl extends ActivityFriendsStackBinding
     private final android.view.View.OnClickListener mCallback2;
     private long mDirtyFlags = -1L;
 
-    public ActivityFriendsStackBindingImpl(g.l.e_2 bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ActivityFriendsStackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityFriendsStackBindingImpl(g.l.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivityFriendsStackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Two local fields: 0 is the included toolbar and 1 is the item size observable. These ids
         // must match the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -129,7 +129,7 @@ public class ActivityFriendsStackBindingImpl extends ActivityFriendsStackBinding
     }
 
     @Override
-    public void setLifecycleOwner(@androidx.annotation.Nullable g.p.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         included.setLifecycleOwner(lifecycleOwner);
     }
@@ -140,7 +140,7 @@ public class ActivityFriendsStackBindingImpl extends ActivityFriendsStackBinding
             case 0 :
                 return onChangeIncluded((com.example.findfriends.databinding.LayoutToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelItemSize((g.l.k_2) object, fieldId);
+                return onChangeViewModelItemSize((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -154,7 +154,7 @@ public class ActivityFriendsStackBindingImpl extends ActivityFriendsStackBinding
         }
         return false;
     }
-    private boolean onChangeViewModelItemSize(g.l.k_2 ViewModelItemSize, int fieldId) {
+    private boolean onChangeViewModelItemSize(androidx.databinding.ObservableInt ViewModelItemSize, int fieldId) {
         // 0: any property changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -177,7 +177,7 @@ public class ActivityFriendsStackBindingImpl extends ActivityFriendsStackBinding
         int viewModelItemSizeInt0ViewGoneViewVisible = 0;
         int viewModelItemSizeInt0ViewVisibleViewGone = 0;
         int viewModelItemSizeInt0 = 0;
-        g.l.k_2 viewModelItemSize1 = null;
+        androidx.databinding.ObservableInt viewModelItemSize1 = null;
         com.example.findfriends.app.friends.viewmodel.FriendsStackVM viewModel = mViewModel;
         com.example.findfriends.app.toolbar.ToolbarVM toolbarVM = mToolbarVM;
 
@@ -198,7 +198,7 @@ public class ActivityFriendsStackBindingImpl extends ActivityFriendsStackBinding
 
                 if (viewModelItemSize1 != null) {
                     // read viewModel.itemSize.get()
-                    viewModelItemSizeInt0 = viewModelItemSize1.f;
+                    viewModelItemSizeInt0 = viewModelItemSize1.get();
                 }
 
 

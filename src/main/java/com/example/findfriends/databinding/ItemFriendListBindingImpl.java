@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a UserItem to a friend list row. The row root is the only click target, and clicks are
@@ -18,7 +18,7 @@ import g.l.e_2;
 public class ItemFriendListBindingImpl extends ItemFriendListBinding implements com.example.findfriends.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,12 +40,12 @@ public class ItemFriendListBindingImpl extends ItemFriendListBinding implements 
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public ItemFriendListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemFriendListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six tagged views fill slots 0 to 5. There are no includes and no views matched by ID
         // alone.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemFriendListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFriendListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             );
@@ -155,10 +155,10 @@ public class ItemFriendListBindingImpl extends ItemFriendListBinding implements 
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.example.findfriends.utils.CustomBidingAdapterKt.loadUserImage(this.imgProfile, viewModel);
-            g.i.b.e_2.h0(this.mboundView2, name);
-            g.i.b.e_2.h0(this.mboundView3, userGender);
-            g.i.b.e_2.h0(this.mboundView4, country);
-            g.i.b.e_2.h0(this.mboundView5, mobileNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, userGender);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, country);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mobileNo);
         }
         // Only bit 0x2 reattaches the listener. mCallback1 is final, so it is needed only after an
         // invalidateAll.

@@ -16,8 +16,8 @@ import com.example.findfriends.app.login.api.UserItem;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.l.d;
-import g.l.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.item_friend_stack. Each final view field is set once in the
@@ -75,7 +75,7 @@ public abstract class ItemFriendStackBinding extends ViewDataBinding {
   @NonNull
   public static ItemFriendStackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component to the overload that takes one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -91,7 +91,7 @@ public abstract class ItemFriendStackBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFriendStackBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class ItemFriendStackBinding extends ViewDataBinding {
   }
 
   public static ItemFriendStackBinding bind(@NonNull View view) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.findfriends.R;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a UserItem to a friend stack card. Only the button in slot 6 handles clicks, not the root.
@@ -17,7 +17,7 @@ import g.l.e_2;
 public class ItemFriendStackBindingImpl extends ItemFriendStackBinding implements com.example.findfriends.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class ItemFriendStackBindingImpl extends ItemFriendStackBinding implement
     @Nullable
     private final android.view.View.OnClickListener mCallback10;
 
-    public ItemFriendStackBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemFriendStackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: tagged views 0 to 6 plus the two ID-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemFriendStackBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFriendStackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, tvCountry
         // is slot 4 and tvName is slot 2.
         super(bindingComponent, root, 0
@@ -153,10 +153,10 @@ public class ItemFriendStackBindingImpl extends ItemFriendStackBinding implement
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.example.findfriends.utils.CustomBidingAdapterKt.loadUserImage(this.imgProfile, viewModel);
-            g.i.b.e_2.h0(this.tvCountry, country);
-            g.i.b.e_2.h0(this.tvGender, userGender);
-            g.i.b.e_2.h0(this.tvMobile, mobileNo);
-            g.i.b.e_2.h0(this.tvName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountry, country);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGender, userGender);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, mobileNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.findfriends.R;
 
-import g.l.d;
-import g.l.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_load_more. It has no variables and no view fields, only the root.
@@ -24,7 +24,7 @@ public abstract class ItemLoadMoreBinding extends ViewDataBinding {
   @NonNull
   public static ItemLoadMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -39,7 +39,7 @@ public abstract class ItemLoadMoreBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLoadMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -52,7 +52,7 @@ public abstract class ItemLoadMoreBinding extends ViewDataBinding {
   }
 
   public static ItemLoadMoreBinding bind(@NonNull View view) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

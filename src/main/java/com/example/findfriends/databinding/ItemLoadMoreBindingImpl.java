@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the root LinearLayout. There are no expressions, so binding only consumes flags.
@@ -15,7 +15,7 @@ import g.l.e_2;
 public class ItemLoadMoreBindingImpl extends ItemLoadMoreBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,11 +26,11 @@ public class ItemLoadMoreBindingImpl extends ItemLoadMoreBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemLoadMoreBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemLoadMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemLoadMoreBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLoadMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

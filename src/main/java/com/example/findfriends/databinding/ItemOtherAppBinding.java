@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.example.findfriends.R;
 import com.example.findfriends.app.start.api.OtherAppItem;
 
-import g.l.d;
-import g.l.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.item_other_app. imgLogo is set once from the mapped views.
@@ -48,7 +48,7 @@ public abstract class ItemOtherAppBinding extends ViewDataBinding {
   @NonNull
   public static ItemOtherAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -63,7 +63,7 @@ public abstract class ItemOtherAppBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOtherAppBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class ItemOtherAppBinding extends ViewDataBinding {
   }
 
   public static ItemOtherAppBinding bind(@NonNull View view) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an OtherAppItem. It shows a logo and a title, and root clicks go to onClickItem.
@@ -15,7 +15,7 @@ import g.l.e_2;
 public class ItemOtherAppBindingImpl extends ItemOtherAppBinding implements com.example.findfriends.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class ItemOtherAppBindingImpl extends ItemOtherAppBinding implements com.
     @Nullable
     private final android.view.View.OnClickListener mCallback6;
 
-    public ItemOtherAppBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemOtherAppBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three tagged slots: the root (0), imgLogo (1) and the title TextView (2).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemOtherAppBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemOtherAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
@@ -125,7 +125,7 @@ public class ItemOtherAppBindingImpl extends ItemOtherAppBinding implements com.
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.example.findfriends.utils.CustomBidingAdapterKt.loadImage(this.imgLogo, linkLogo);
-            g.i.b.e_2.h0(this.mboundView2, linkTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, linkTitle);
         }
         // The listener is final, so it is attached only on the 0x2 bit from invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {

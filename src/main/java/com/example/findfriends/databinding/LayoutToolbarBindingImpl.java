@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.findfriends.app.toolbar.ToolbarVM;
 import com.example.findfriends.generated.callback.OnClickListener;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds layout_toolbar's left image, title text and right image to a ToolbarVM. Bits of
@@ -28,12 +28,12 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
     private final TextView mboundView2;
     private long mDirtyFlags;
 
-    public LayoutToolbarBindingImpl(e_2 bindingComponent, View view) {
+    public LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four views are mapped: index 0 root, 1 imgLeft, 2 title text, 3 imgRight.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private LayoutToolbarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed fields, local ids 0 to 2, matching the ids used in
         // onFieldChange and updateRegistration.
         super(bindingComponent, root, 3, (ImageView) bindings[1], (ImageView) bindings[3]);
@@ -102,18 +102,18 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeViewModelLeftIcon((g.l.j_2<Drawable>) object, fieldId);
+            return onChangeViewModelLeftIcon((androidx.databinding.ObservableField<Drawable>) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeViewModelRightIcon((g.l.j_2<Drawable>) object, fieldId);
+            return onChangeViewModelRightIcon((androidx.databinding.ObservableField<Drawable>) object, fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeViewModelTitle((g.l.j_2<String>) object, fieldId);
+        return onChangeViewModelTitle((androidx.databinding.ObservableField<String>) object, fieldId);
     }
 
-    private boolean onChangeViewModelLeftIcon(g.l.j_2<Drawable> viewModelLeftIcon, int fieldId) {
+    private boolean onChangeViewModelLeftIcon(androidx.databinding.ObservableField<Drawable> viewModelLeftIcon, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the view dirty. Other field ids
         // are ignored.
         if (fieldId != 0) {
@@ -125,7 +125,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
         return true;
     }
 
-    private boolean onChangeViewModelRightIcon(g.l.j_2<Drawable> viewModelRightIcon, int fieldId) {
+    private boolean onChangeViewModelRightIcon(androidx.databinding.ObservableField<Drawable> viewModelRightIcon, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -135,7 +135,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
         return true;
     }
 
-    private boolean onChangeViewModelTitle(g.l.j_2<String> viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<String> viewModelTitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -164,11 +164,11 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
         // 25 = 16 | 8 | 1 for the left icon.
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                g.l.j_2<Drawable> viewModelLeftIcon = viewModel != null ? viewModel.getLeftIcon() : null;
+                androidx.databinding.ObservableField<Drawable> viewModelLeftIcon = viewModel != null ? viewModel.getLeftIcon() : null;
                 // Moves observation to the current view model's field, so a replaced view model's
                 // old field no longer marks this binding dirty.
                 updateRegistration(0, viewModelLeftIcon);
-                viewModelLeftIconGet = viewModelLeftIcon != null ? viewModelLeftIcon.f : null;
+                viewModelLeftIconGet = viewModelLeftIcon != null ? viewModelLeftIcon.get() : null;
                 boolean viewModelLeftIconGetNull = viewModelLeftIconGet == null;
                 if ((dirtyFlags & 25) != 0) {
                     dirtyFlags |= viewModelLeftIconGetNull ? 256 : 128;
@@ -177,9 +177,9 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
                 imgLeftVisibility = viewModelLeftIconGetNull ? 4 : 0;
             }
             if ((dirtyFlags & 26) != 0) {
-                g.l.j_2<Drawable> viewModelRightIcon = viewModel != null ? viewModel.getRightIcon() : null;
+                androidx.databinding.ObservableField<Drawable> viewModelRightIcon = viewModel != null ? viewModel.getRightIcon() : null;
                 updateRegistration(1, viewModelRightIcon);
-                viewModelRightIconGet = viewModelRightIcon != null ? viewModelRightIcon.f : null;
+                viewModelRightIconGet = viewModelRightIcon != null ? viewModelRightIcon.get() : null;
                 boolean viewModelRightIconGetNull = viewModelRightIconGet == null;
                 if ((dirtyFlags & 26) != 0) {
                     dirtyFlags |= viewModelRightIconGetNull ? 64 : 32;
@@ -187,9 +187,9 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
                 imgRightVisibility = viewModelRightIconGetNull ? 4 : 0;
             }
             if ((dirtyFlags & 28) != 0) {
-                g.l.j_2<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                androidx.databinding.ObservableField<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
                 updateRegistration(2, viewModelTitle);
-                viewModelTitleGet = viewModelTitle != null ? viewModelTitle.f : null;
+                viewModelTitleGet = viewModelTitle != null ? viewModelTitle.get() : null;
             }
         }
         // The listeners are final fields, so they are attached only on a full rebind.
@@ -207,7 +207,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
         }
         if ((dirtyFlags & 28) != 0) {
             // The title is null when there is no view model or no title observable.
-            g.i.b.e_2.h0(this.mboundView2, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
     }
 

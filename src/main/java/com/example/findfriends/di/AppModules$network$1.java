@@ -1,37 +1,37 @@
 package com.example.findfriends.di;
 
-import c.a.c.a.a;
-import c.a.c.b.b;
-import c.a.c.b.c_2;
+import org.koin.dsl.context.ModuleDefinition;
+import org.koin.dsl.definition.BeanDefinition;
+import org.koin.dsl.definition.Kind;
 
 import com.example.findfriends.network.di.ApiProvider;
 
-import k.j_2;
-import k.o.b.l_2;
-import k.o.c.h_2;
-import k.o.c.i_2;
-import k.o.c.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class AppModules$network$1 extends i_2 implements l_2 {
+public final class AppModules$network$1 extends Lambda implements Function1 {
     public static final AppModules$network$1 INSTANCE = new AppModules$network$1();
 
     public AppModules$network$1() {
         super(1);
     }
 
-    @Override // k.o.b.l_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object receiver) {
-        invoke((a) receiver);
-        return j_2.a;
+        invoke((ModuleDefinition) receiver);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(a $this$module) {
-        h_2.e($this$module, "$this$module");
+    public final void invoke(ModuleDefinition $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         AppModules$network$1$1 factory = AppModules$network$1$1.INSTANCE;
-        c_2 kind = c_2.Single;
+        Kind kind = Kind.Single;
         // Registers ApiProvider with kind Single. The factory is the shared INSTANCE because it
         // captures nothing.
-        b beanDefinition = new b<>("", p.a(ApiProvider.class), null, null, kind, false, false, null, factory, 140);
-        $this$module.a_3.add(beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(ApiProvider.class), null, null, kind, false, false, null, factory);
+        $this$module.getDefinitions().add(beanDefinition);
     }
 }

@@ -2,32 +2,32 @@ package com.example.findfriends.di;
 
 import android.content.Context;
 
-import app.resolver.g_2;
-import c.a.a.e.a;
-import c.a.a.e.b;
+import app.resolver.InstanceRequest;
+import org.koin.core.parameter.ParameterList;
+import org.koin.core.parameter.ParameterListKt;
 
 import com.example.findfriends.utils.PrefUtils;
 
-import k.o.b.l_2;
-import k.o.c.h_2;
-import k.o.c.i_2;
-import k.o.c.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates PrefUtils from a Context looked up through the module captured at registration.
  */
-public final class AppModules$utils$1$1 extends i_2 implements l_2<a, PrefUtils> {
-    public final c.a.c.a.a $this_module;
+public final class AppModules$utils$1$1 extends Lambda<PrefUtils> implements Function1<ParameterList, PrefUtils> {
+    public final org.koin.dsl.context.ModuleDefinition $this_module;
 
-    public AppModules$utils$1$1(c.a.c.a.a module) {
+    public AppModules$utils$1$1(org.koin.dsl.context.ModuleDefinition module) {
         super(1);
         this.$this_module = module;
     }
 
-    @Override // k.o.b.l_2
-    public final PrefUtils invoke(a it) {
-        h_2.e(it, "it");
+    @Override // kotlin.jvm.functions.Function1
+    public final PrefUtils invoke(ParameterList it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // The lookup runs each time this factory is called, not when the module is declared.
-        return new PrefUtils((Context) this.$this_module.f.b.c(new g_2("", p.a(Context.class), null, b.f)));
+        return new PrefUtils((Context) this.$this_module.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Context.class), null, ParameterListKt.emptyParameterDefinition())));
     }
 }

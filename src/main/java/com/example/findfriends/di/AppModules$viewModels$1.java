@@ -1,29 +1,29 @@
 package com.example.findfriends.di;
 
-import c.a.c.a.a;
+import org.koin.dsl.context.ModuleDefinition;
 
-import k.j_2;
-import k.o.b.l_2;
-import k.o.c.h_2;
-import k.o.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppModules$viewModels$1 extends i_2 implements l_2 {
+public final class AppModules$viewModels$1 extends Lambda implements Function1 {
     public static final AppModules$viewModels$1 INSTANCE = new AppModules$viewModels$1();
 
     public AppModules$viewModels$1() {
         super(1);
     }
 
-    @Override // k.o.b.l_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object receiver) {
-        invoke((a) receiver);
-        return j_2.a;
+        invoke((ModuleDefinition) receiver);
+        return Unit.INSTANCE;
     }
 
     /**
      * Adds no definitions, so this module registers nothing.
      */
-    public final void invoke(a $this$module) {
-        h_2.e($this$module, "$this$module");
+    public final void invoke(ModuleDefinition $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
     }
 }

@@ -1,21 +1,21 @@
 package com.example.findfriends.di;
 
-import c.a.a.c_2;
-import c.a.c.a.a;
+import org.koin.core.KoinContext;
+import org.koin.dsl.context.ModuleDefinition;
 
-import h.f.n_2;
+import org.koin.dsl.module.ModuleKt;
 
-import k.o.b.l_2;
-import k.o.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three module definitions, built once when the class is first loaded.
  */
 public final class AppModules {
     public static final AppModules INSTANCE;
-    private static l_2<? super c_2, a> network;
-    private static l_2<? super c_2, a> utils;
-    private static l_2<? super c_2, a> viewModels;
+    private static Function1<? super KoinContext, ModuleDefinition> network;
+    private static Function1<? super KoinContext, ModuleDefinition> utils;
+    private static Function1<? super KoinContext, ModuleDefinition> viewModels;
 
     private AppModules() {
     }
@@ -24,37 +24,37 @@ public final class AppModules {
         AppModules appModules = new AppModules();
         INSTANCE = appModules;
         // Each module wraps the body of a matching AppModules$...$1 singleton.
-        utils = n_2.L((String) null, false, false, AppModules$utils$1.INSTANCE, 7);
-        network = n_2.L((String) null, false, false, AppModules$network$1.INSTANCE, 7);
+        utils = ModuleKt.module((String) null, false, false, AppModules$utils$1.INSTANCE);
+        network = ModuleKt.module((String) null, false, false, AppModules$network$1.INSTANCE);
         // This module's body adds no definitions.
-        viewModels = n_2.L((String) null, false, false, AppModules$viewModels$1.INSTANCE, 7);
+        viewModels = ModuleKt.module((String) null, false, false, AppModules$viewModels$1.INSTANCE);
     }
 
-    public final l_2<c_2, a> getNetwork() {
+    public final Function1<KoinContext, ModuleDefinition> getNetwork() {
         // The field's wildcard type is cast to the exact type the callers get.
-        return (l_2<c_2, a>) network;
+        return (Function1<KoinContext, ModuleDefinition>) network;
     }
 
-    public final void setNetwork(l_2<? super c_2, a> newNetwork) {
-        h_2.e(newNetwork, "<set-?>");
+    public final void setNetwork(Function1<? super KoinContext, ModuleDefinition> newNetwork) {
+        Intrinsics.checkNotNullParameter(newNetwork, "<set-?>");
         network = newNetwork;
     }
 
-    public final l_2<c_2, a> getUtils() {
-        return (l_2<c_2, a>) utils;
+    public final Function1<KoinContext, ModuleDefinition> getUtils() {
+        return (Function1<KoinContext, ModuleDefinition>) utils;
     }
 
-    public final void setUtils(l_2<? super c_2, a> newUtils) {
-        h_2.e(newUtils, "<set-?>");
+    public final void setUtils(Function1<? super KoinContext, ModuleDefinition> newUtils) {
+        Intrinsics.checkNotNullParameter(newUtils, "<set-?>");
         utils = newUtils;
     }
 
-    public final l_2<c_2, a> getViewModels() {
-        return (l_2<c_2, a>) viewModels;
+    public final Function1<KoinContext, ModuleDefinition> getViewModels() {
+        return (Function1<KoinContext, ModuleDefinition>) viewModels;
     }
 
-    public final void setViewModels(l_2<? super c_2, a> newViewModels) {
-        h_2.e(newViewModels, "<set-?>");
+    public final void setViewModels(Function1<? super KoinContext, ModuleDefinition> newViewModels) {
+        Intrinsics.checkNotNullParameter(newViewModels, "<set-?>");
         viewModels = newViewModels;
     }
 }

@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.util.DisplayMetrics
 import android.util.TypedValue
+import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -168,4 +169,14 @@ fun Fragment.startWithTransition(intent: Intent, requestCode: Int = 0) {
     else startActivityForResult(intent, requestCode)
     // The animation override is skipped when the fragment has no activity.
     activity?.overridePendingTransition(R.anim.grow_fade_in, R.anim.scale_out)
+}
+
+/**
+ * start a new screen with animation from the activity that shows this view
+ * @param intent Intent class specify an operation to be performed
+ * @param requestCode an identifier of the request.
+ */
+fun View.startWithTransition(intent: Intent, requestCode: Int = 0) {
+    // The view's context must be the Activity itself, or the cast throws.
+    (context as Activity).startWithTransition(intent, requestCode)
 }

@@ -1,16 +1,16 @@
 package com.example.findfriends.extension
 
-import app.resolver.g_2
-import c.a.a.e.b
-import c.a.f.a
+import app.resolver.InstanceRequest
+import org.koin.core.parameter.emptyParameterDefinition
+import org.koin.standalone.StandAloneContext
 
 /**
  * Resolves an instance of [T] from the standalone Koin context.
  */
 inline fun <reified T : Any> get(name: String = ""): T {
-    // Throws IllegalStateException with this message when a.a is null.
-    val koin = checkNotNull(a.a) { "StandAloneContext Koin instance is null" }
-    return koin.g.b.c(g_2(name, T::class, null, b.f)) as T
+    // Throws IllegalStateException with this message when StandAloneContext.koin is null.
+    val koin = checkNotNull(StandAloneContext.koin) { "StandAloneContext Koin instance is null" }
+    return koin.koinContext.instanceRegistry.resolve(InstanceRequest(name, T::class, null, emptyParameterDefinition())) as T
 }
 
 /**

@@ -1,6 +1,6 @@
 package com.example.findfriends.extension;
 
-import event.dispatch.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 //Any
 public final class EventBusKt {
@@ -9,15 +9,11 @@ public final class EventBusKt {
      * and returns true only then. A newer event of the same class is left in place.
      */
     public static final boolean removeSticky(Object event) {
-        c_2 eventBus = c_2.b();
-        synchronized(eventBus.f) {
-            Class eventType = event.getClass();
-            return !(!event.equals(eventBus.f.get(eventType))) && eventBus.f.remove(eventType) != null;
-        }
+        return EventBus.getDefault().removeStickyEvent(event);
     }
 
     public static final void send(Object event) {
-        c_2.b().f(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -25,10 +21,6 @@ public final class EventBusKt {
      * before posting.
      */
     public static final void sendSticky(Object event) {
-        c_2 eventBus = c_2.b();
-        synchronized(eventBus.f) {
-            eventBus.f.put(event.getClass(), event);
-        }
-        eventBus.f(event);
+        EventBus.getDefault().postSticky(event);
     }
 }

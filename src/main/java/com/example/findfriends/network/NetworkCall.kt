@@ -1,7 +1,7 @@
 package com.example.findfriends.network
 
 import android.widget.Toast
-import com.example.findfriends.MyApplication
+import com.example.findfriends.MyApplication.Companion as MyApplicationCompanion
 import com.example.findfriends.extension.DIComponent
 import com.example.findfriends.network.callbacks.NetworkCallback
 import com.example.findfriends.utils.CommonUtils
@@ -49,8 +49,8 @@ class NetworkCall<T> : DIComponent {
     fun makeCall(call: Call<T>, callback: NetworkCallback<T>) {
         // When offline, the call is never enqueued: a toast shows and the callback gets the error
         // at once.
-        if (!CommonUtils.isNetworkAvailable(MyApplication.instance)) {
-            Toast.makeText(MyApplication.instance, "Internet unavailable.", Toast.LENGTH_LONG).show()
+        if (!CommonUtils.isNetworkAvailable(MyApplicationCompanion.instance)) {
+            Toast.makeText(MyApplicationCompanion.instance, "Internet unavailable.", Toast.LENGTH_LONG).show()
             callback.onErrorResponse("Internet unavailable.", "ERROR", false)
             return
         }

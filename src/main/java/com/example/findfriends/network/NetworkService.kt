@@ -16,11 +16,11 @@ interface NetworkService {
     @POST("login.php")
     fun login(
         @Field("ccode") ccode: String,
-        @Field("device_id") deviceId: String,
+        @Field("device_id") deviceId: String?,
         @Field("gender") gender: String,
         @Field("nickname") nickname: String,
-        @Field("mobileno") mobileno: String,
-        @Field("country") country: String,
+        @Field("mobileno") mobileno: String?,
+        @Field("country") country: String?,
         @Field("registration_token") registrationToken: String = "sdsdsdsd6s5d6s5d6sdsds6ds5d6s"
     ): Call<LoginResp>
 
@@ -29,11 +29,11 @@ interface NetworkService {
     fun getFriends(
         @Field("start_from") startFrom: String,
         @Field("limit") limit: Int = 15,
-        @Field("user_id") userId: String
+        @Field("user_id") userId: String?
     ): Call<FriendListResp>
 
     @GET
-    fun getOtherApps(@Url url: String = "http://otherapps.example/api.php"): Call<OtherAppResp>
+    fun getOtherApps(@Url url: String = ServerAddress.resolve("http://otherapps.example/api.php")): Call<OtherAppResp>
 
     /**
      * Posts only user_id, and the reply is parsed as FriendListResp.
@@ -41,6 +41,6 @@ interface NetworkService {
     @FormUrlEncoded
     @POST("delete_user.php")
     fun getdeleted(
-        @Field("user_id") userId: String
+        @Field("user_id") userId: String?
     ): Call<FriendListResp>
 }

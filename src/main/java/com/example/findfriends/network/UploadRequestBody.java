@@ -6,36 +6,36 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import k.o.c.n_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import l.a0;
-import l.i0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import m.g_2;
+import okio.BufferedSink;
 
 /**
  * Streams a file as a request body and reports cumulative progress through the callback after each
  * chunk.
  */
-public final class UploadRequestBody extends i0 {
+public final class UploadRequestBody extends RequestBody {
 
  private final File file;
- private final a0 contentType ;
+ private final MediaType contentType ;
 
        private final UploadCallback mUploadCallback;
 
-       public UploadRequestBody(File file, a0 contentType, UploadCallback mUploadCallback) {
+       public UploadRequestBody(File file, MediaType contentType, UploadCallback mUploadCallback) {
               this.file = file;
               this.contentType = contentType;
               this.mUploadCallback = mUploadCallback;
        }
 
        /**
-        * Stores the count in readCount.f as well as returning it, so the loop can use it. The
+        * Stores the count in readCount.element as well as returning it, so the loop can use it. The
         * count is -1 at end of file.
         */
-       private static int readInto(n_2 readCount, FileInputStream input, byte[] buffer) throws IOException {
-              int count = (readCount.f = input.read(buffer));
+       private static int readInto(IntRef readCount, FileInputStream input, byte[] buffer) throws IOException {
+              int count = (readCount.element = input.read(buffer));
               return count;
        }
 
@@ -45,12 +45,12 @@ public final class UploadRequestBody extends i0 {
        }
 
        @Override
-       public a0 contentType() {
+       public MediaType contentType() {
               return this.contentType;
        }
 
        @Override
-       public void writeTo(g_2 sink) {
+       public void writeTo(BufferedSink sink) {
               try {
                      long fileLength = this.file.length();
                      // Reads in chunks of up to 2048 bytes. A 5000-byte file read in full chunks
@@ -59,12 +59,12 @@ public final class UploadRequestBody extends i0 {
                      FileInputStream in = new FileInputStream(this.file);
                      long uploaded = 0L;
                      try {
-                            n_2 readCount = new n_2();
-                            readCount.f = -1;
+                            IntRef readCount = new IntRef();
+                            readCount.element = -1;
                             while (readInto(readCount, in, buffer) != -1) {
-                                   int read = readCount.f;
+                                   int read = readCount.element;
                                    uploaded += read;
-                                   sink.f(buffer, 0, read);
+                                   sink.write(buffer, 0, read);
                                    // The callback runs on whichever thread is writing the body.
                                    mUploadCallback.uploaded((int)uploaded, (int)fileLength);
                             }

@@ -32,7 +32,7 @@ object CommonUtils {
 
     // The whole argument array is passed on as one single parameter value
     fun getDefinitionParams(vararg any: Any?) = {
-        c.a.a.e.a(*arrayOf<Any?>(any))
+        org.koin.core.parameter.ParameterList(*arrayOf<Any?>(any))
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.example.findfriends.app.AdsClass;
 
-import h.e.b.a.a.x.f_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Holder for one nativeAd. It stays null until a caller assigns it.
  */
 public class PicsaBigNativeAdClass {
 
-    public f_2 nativeAd;
+    public NativeAd nativeAd;
 
     public PicsaBigNativeAdClass(){
         super();

@@ -26,11 +26,11 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 
-import intent.util.a
+import intent.util.IntentHelper
 
-import n.b
+import retrofit2.Call
 
-import org.koin.android.ext.android.inject
+import com.example.findfriends.extension.inject
 
 class ExitDialogActivity  : AppCompatActivity() {
 
@@ -43,13 +43,13 @@ class ExitDialogActivity  : AppCompatActivity() {
      * Read once when the activity is constructed. Later changes to the stored user are not seen
      * here.
      */
-    val user: UserItem? = prefUtils.user
+    val user: UserItem? = prefUtils.getUser()
 
     fun callFriendListApi() {
         // Sends the stored user's id, or null when no user was stored.
-        val call: b<FriendListResp> = apiProvider.networkService.getdeleted(user?.userId)
+        val call: Call<FriendListResp> = apiProvider.networkService.getdeleted(user?.userId)
         apiProvider.networkCall.makeCall(call,
-            object : NetworkCallback<FriendListResp>() {
+            object : NetworkCallback<FriendListResp> {
                 override fun onSuccessResponse(response: FriendListResp) {
                     Toast.makeText(this@ExitDialogActivity,"Successfully deleted...",Toast.LENGTH_LONG).show()
                     // The dialog closes only on success. On error it stays open.
@@ -97,7 +97,7 @@ class ExitDialogActivity  : AppCompatActivity() {
 
                     prefUtils.logout {
 
-                        val intent = a.a(this@ExitDialogActivity, LoginActivity::class.java, emptyArray())
+                        val intent = IntentHelper.createIntent(this@ExitDialogActivity, LoginActivity::class.java, emptyArray())
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         startWithTransition(intent)

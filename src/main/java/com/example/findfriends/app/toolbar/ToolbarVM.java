@@ -9,39 +9,39 @@ import com.example.findfriends.extension.EventBusKt;
 import com.example.findfriends.utils.OnClickToolbarLeft;
 import com.example.findfriends.utils.OnClickToolbarRight;
 
-import g.l.j_2;
-import g.p.a;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
 
-import k.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable title and icons for the shared toolbar layout. Clicks are forwarded as events rather
  * than handled here.
  */
-public final class ToolbarVM extends a {
-    private final j_2<Drawable> leftIcon = new j_2<>();
-    private final j_2<Drawable> rightIcon = new j_2<>();
-    private final j_2<String> title = new j_2<>();
+public final class ToolbarVM extends AndroidViewModel {
+    private final ObservableField<Drawable> leftIcon = new ObservableField<>();
+    private final ObservableField<Drawable> rightIcon = new ObservableField<>();
+    private final ObservableField<String> title = new ObservableField<>();
 
     public ToolbarVM(Application application) {
         super(application);
-        h_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
-    public final j_2<Drawable> getLeftIcon() {
+    public final ObservableField<Drawable> getLeftIcon() {
         return this.leftIcon;
     }
 
-    public final j_2<Drawable> getRightIcon() {
+    public final ObservableField<Drawable> getRightIcon() {
         return this.rightIcon;
     }
 
-    public final j_2<String> getTitle() {
+    public final ObservableField<String> getTitle() {
         return this.title;
     }
 
     public final void onClickItem(View view) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         // Only imgLeft and imgRight send an event. Clicks on any other view are ignored.
         if (id == R.id.imgLeft) {

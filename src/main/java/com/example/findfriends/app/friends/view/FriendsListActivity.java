@@ -1,6 +1,5 @@
 package com.example.findfriends.app.friends.view;
 
-import android.os.RemoteException;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,35 +20,22 @@ import com.google.android.gms.ads.MobileAds;
 
 import androidx.core.content.ContextCompat;
 
-import g.i.b.e_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.e.b.a.a.b0.a.h3;
-import h.e.b.a.a.b0.a.h4;
-import h.e.b.a.a.b0.a.i3;
-import h.e.b.a.a.b0.a.m0;
-import h.e.b.a.a.b0.a.p2;
-import h.e.b.a.a.b0.a.q2;
-import h.e.b.a.a.b0.a.t;
-import h.e.b.a.a.b0.a.v;
-import h.e.b.a.a.b0.a.x;
-import h.e.b.a.a.f_2;
-import h.e.b.a.a.i_2;
-import h.e.b.a.a.k0;
-import h.e.b.a.a.l_2;
-import h.e.b.a.a.m_2;
-import h.e.b.a.h.a.aq;
-import h.e.b.a.h.a.ca0;
-import h.e.b.a.h.a.lz;
-import h.e.b.a.h.a.no;
-import h.e.b.a.h.a.o20;
-import h.e.b.a.h.a.r90;
-import h.f.n_2;
-
-import java.util.Objects;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -58,9 +44,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class FriendsListActivity extends BaseActivity<ActivityFriendsListBinding> {
     private FriendsListVM viewModel;
-    private i_2 mAdView;
-    private h.e.b.a.a.c0.a mInterstitialAd;
-    private final Lazy toolbarVM$delegate = n_2.G(new FriendsListActivityToolbarLazy(""));
+    private AdView mAdView;
+    private InterstitialAd mInterstitialAd;
+    private final Lazy toolbarVM$delegate = LazyKt.lazy(new FriendsListActivityToolbarLazy(""));
 
     public FriendsListActivity() {
         super(R.layout.activity_friends_list);
@@ -70,7 +56,7 @@ public final class FriendsListActivity extends BaseActivity<ActivityFriendsListB
      * Runs when the native ad arrives. It reveals my_template1 with default styles and hands it
      * the ad, and throws if the layout lacks that view.
      */
-    private static final void init$lambda_1(FriendsListActivity this$0, h.e.b.a.a.e0.b nativeAd) {
+    private static final void init$lambda_1(FriendsListActivity this$0, NativeAd nativeAd) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -88,9 +74,9 @@ public final class FriendsListActivity extends BaseActivity<ActivityFriendsListB
      * which is how a back press ends the screen while an ad is held.
      */
     private final void setCallbackForFullAd() {
-        h.e.b.a.a.c0.a interstitialAd = this.mInterstitialAd;
+        InterstitialAd interstitialAd = this.mInterstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.c(new l_2() {
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
@@ -100,7 +86,7 @@ public final class FriendsListActivity extends BaseActivity<ActivityFriendsListB
         }
     }
 
-    public final i_2 getMAdView() {
+    public final AdView getMAdView() {
         return this.mAdView;
     }
 
@@ -117,77 +103,31 @@ public final class FriendsListActivity extends BaseActivity<ActivityFriendsListB
         FriendsListActivity friendsListActivity = this;
         // The view model is set first. Everything below reads it and skips its own step when it is
         // null.
-        setViewModel(e_2.T(friendsListActivity).a(FriendsListVM.class));
+        setViewModel(new ViewModelProvider(friendsListActivity).get(FriendsListVM.class));
         ToolbarVM toolbarVM = getToolbarVM();
-        toolbarVM.getTitle().b(getString(R.string.app_name));
-        toolbarVM.getLeftIcon().b(ContextCompat.getDrawable(friendsListActivity, R.drawable.ic_back));
+        toolbarVM.getTitle().set(getString(R.string.app_name));
+        toolbarVM.getLeftIcon().set(ContextCompat.getDrawable(friendsListActivity, R.drawable.ic_back));
 
         String str = SplashBackActivity.ADMOB_FULL;
-        f_2.a builder = new f_2.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
         // mInterstitialAd stays null until InterstitialLoadCallback reports a load, so a back
         // press before then takes the normal path.
-        h.e.b.a.a.c0.a.b(friendsListActivity, str, new f_2(builder), new InterstitialLoadCallback());
+        InterstitialAd.load(friendsListActivity, str, builder.build(), new InterstitialLoadCallback());
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
         String str2 = SplashBackActivity.ADMOB_NETIVE;
-        h.e.b.a.e.m.m_2.f(friendsListActivity, "context cannot be null");
-        t clientApi = v.a.c;
-        lz adapterCreator = new lz();
-        Objects.requireNonNull(clientApi);
-        m0 adLoaderBuilder = (m0) new h.e.b.a.a.b0.a.n_2(clientApi, friendsListActivity, str2, adapterCreator).d(friendsListActivity, false);
-        h.e.b.a.a.e0.b.c_2 onNativeAdLoaded = nativeAd -> init$lambda_1(friendsListActivity, nativeAd);
+        NativeAd.OnNativeAdLoadedListener onNativeAdLoaded = nativeAd -> init$lambda_1(friendsListActivity, nativeAd);
 
-        try {
-            if (false) {
-                throw new RemoteException();
-            }
-            adLoaderBuilder.w1(new o20(onNativeAdLoaded));
-        } catch (RemoteException e) {
-            ca0.h("Failed to add google native ad listener", e);
-        }
-
-        h.e.b.a.a.e_2 build;
-        try {
-            if (false) {
-                throw new RemoteException();
-            }
-            build = new h.e.b.a.a.e_2(friendsListActivity, adLoaderBuilder.b(), h4.a);
-        } catch (RemoteException e) {
-            // On failure a loader over a fresh i3 is used, so build is always assigned before the
-            // load below.
-            ca0.e("Failed to build AdLoader.", e);
-            i3 emptyLoaderBuilder = new i3();
-            build = new h.e.b.a.a.e_2(friendsListActivity, new h3(emptyLoaderBuilder), h4.a);
-        }
-
-        Intrinsics.checkNotNullExpressionValue(build, "Builder(\n            thi…   }\n            .build()");
-        p2 requestBuilder = new p2();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        q2 adRequest = new q2(requestBuilder);
-
-        // Loads the native ad, through the executor when the SDK flags enable it
-        no.a(build.b);
-        if ((Boolean) aq.c.e() && (Boolean) x.a.d.a(no.R8)) {
-            r90.b.execute(new k0(build, adRequest));
-        } else {
-            try {
-                if (false) {
-                    throw new RemoteException();
-                }
-                build.c.w3(build.a.a(build.b, adRequest));
-            } catch (RemoteException e) {
-                ca0.e("Failed to load ad.", e);
-            }
-        }
+        new AdLoader.Builder(friendsListActivity, str2).forNativeAd(onNativeAdLoaded).build().loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
         // Orientation 1 is vertical, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         getBinding().recyclerFriends.setLayoutManager(layoutManager);
         // Each onLoadMore asks for the next friend list call. The view model is read at scroll
         // time, not captured here.
-        getBinding().recyclerFriends.h(new EndlessRecyclerViewScrollListener(layoutManager) {
+        getBinding().recyclerFriends.addOnScrollListener(new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 FriendsListVM viewModel = FriendsListActivity.this.getViewModel();
@@ -219,9 +159,9 @@ public final class FriendsListActivity extends BaseActivity<ActivityFriendsListB
         // With an interstitial held, the super call is skipped and finishing is left to the
         // dismissal callback.
         if (this.mInterstitialAd != null) {
-            h.e.b.a.a.c0.a interstitialAd = this.mInterstitialAd;
+            InterstitialAd interstitialAd = this.mInterstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             }
         } else {
             super.onBackPressed();
@@ -233,13 +173,13 @@ public final class FriendsListActivity extends BaseActivity<ActivityFriendsListB
      * Delivered on the main thread. The toolbar's left icon behaves exactly like the system back
      * press.
      */
-    @c.b.a.l_2(sticky = false, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public final void onClickToolbarLeft(OnClickToolbarLeft event) {
         Intrinsics.checkNotNullParameter(event, "event");
         onBackPressed();
     }
 
-    public final void setMAdView(i_2 mAdView) {
+    public final void setMAdView(AdView mAdView) {
         this.mAdView = mAdView;
     }
 
@@ -247,15 +187,14 @@ public final class FriendsListActivity extends BaseActivity<ActivityFriendsListB
         this.viewModel = friendsListVM;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {}
 
-    private final class InterstitialLoadCallback extends h.e.b.a.a.c0.b {
+    private final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         InterstitialLoadCallback() {
         }
 
         @Override
-        public void onAdFailedToLoad(m_2 interstitialAd) {
+        public void onAdFailedToLoad(LoadAdError interstitialAd) {
             Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
             super.onAdFailedToLoad(interstitialAd);
             // A failed load clears the field, so a back press falls through to the normal close.
@@ -263,7 +202,7 @@ public final class FriendsListActivity extends BaseActivity<ActivityFriendsListB
         }
 
         @Override
-        public void onAdLoaded(h.e.b.a.a.c0.a interstitialAd) {
+        public void onAdLoaded(InterstitialAd interstitialAd) {
             Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
             super.onAdLoaded(interstitialAd);
             // The dismissal callback is attached right after the ad is stored.

@@ -1,8 +1,8 @@
 package com.example.findfriends.app.friends.view;
 
-import app.resolver.g_2;
-import c.a.a.b;
-import c.a.a.c_2;
+import app.resolver.InstanceRequest;
+import org.koin.core.Koin;
+import org.koin.core.KoinContext;
 
 import com.example.findfriends.app.toolbar.ToolbarVM;
 
@@ -18,10 +18,10 @@ public final class FriendsStackActivityToolbarLazy extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        b koin = c.a.f.a.a;
+        Koin koin = org.koin.standalone.StandAloneContext.koin;
         if (koin != null) {
-            c_2 koinContext = koin.g;
-            return koinContext.b.c(new g_2(this.$name, Reflection.getOrCreateKotlinClass(ToolbarVM.class), null, c.a.a.e.b.f));
+            KoinContext koinContext = koin.getKoinContext();
+            return koinContext.getInstanceRegistry().resolve(new InstanceRequest(this.$name, Reflection.getOrCreateKotlinClass(ToolbarVM.class), null, org.koin.core.parameter.ParameterListKt.emptyParameterDefinition()));
         }
         // Throws while the static instance is null, so the first getToolbarVM call must come after
         // it is set.

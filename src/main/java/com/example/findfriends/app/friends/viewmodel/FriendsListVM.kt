@@ -12,8 +12,8 @@ import com.example.findfriends.network.di.ApiProvider
 import com.example.findfriends.network.finishProgressDialog
 import com.example.findfriends.network.showProgressDialog
 import com.example.findfriends.utils.PrefUtils
-import org.koin.standalone.get
-import org.koin.standalone.inject
+import com.example.findfriends.extension.get
+import com.example.findfriends.extension.inject
 
 /**
  * Backs the paged friend list. userItems holds the friends followed by at most one trailing null,
@@ -24,7 +24,7 @@ class FriendsListVM(
 ) : AndroidViewModel(application), DIComponent {
 
     val apiProvider by inject<ApiProvider>()
-    val user = get<PrefUtils>().user
+    val user = get<PrefUtils>().getUser()
 
     var userItems = mutableListOf<Any?>()
     /**

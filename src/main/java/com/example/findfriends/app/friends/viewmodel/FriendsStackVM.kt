@@ -29,8 +29,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.yuyakaido.android.cardstackview.CardStackListener
 import com.yuyakaido.android.cardstackview.Direction
 import org.jetbrains.anko.intentFor
-import org.koin.standalone.get
-import org.koin.standalone.inject
+import com.example.findfriends.extension.get
+import com.example.findfriends.extension.inject
 
 /**
  * Drives the swipeable card stack and keeps two interstitial ads: one shown on load-more and one
@@ -53,7 +53,7 @@ class FriendsStackVM(
 
 
     val apiProvider by inject<ApiProvider>()
-    val user = get<PrefUtils>().user
+    val user = get<PrefUtils>().getUser()
     var userItems = mutableListOf<UserItem>()
     /**
      * Number of cards still in the stack: raised by each received batch and lowered as each card

@@ -1,32 +1,32 @@
 package com.example.findfriends.app.login.view;
 
-import app.resolver.g_2;
-import c.a.a.b;
-import c.a.a.c_2;
+import app.resolver.InstanceRequest;
+import org.koin.core.Koin;
+import org.koin.core.KoinContext;
 
 import com.example.findfriends.app.toolbar.ToolbarVM;
 
-import k.o.b.a;
-import k.o.c.i_2;
-import k.o.c.p;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up ToolbarVM in the global Koin context under the given name. Throws IllegalStateException
  * when Koin has not been started.
  */
-public final class ToolbarVMInjector extends i_2 implements a {
+public final class ToolbarVMInjector extends Lambda implements Function0 {
     public final String name;
 
     @Override 
     public final Object invoke() {
-        b koin = c.a.f.a.a;
+        Koin koin = org.koin.standalone.StandAloneContext.koin;
         if (koin == null) {
             throw new IllegalStateException("StandAloneContext Koin instance is null".toString());
         }
-        c_2 koinContext = koin.g;
+        KoinContext koinContext = koin.getKoinContext();
         String str = this.name;
-        c.a.a.e.b kind = c.a.a.e.b.f;
-        return koinContext.b.c(new g_2(str, p.a(ToolbarVM.class), null, kind));
+        Function0<org.koin.core.parameter.ParameterList> kind = org.koin.core.parameter.ParameterListKt.emptyParameterDefinition();
+        return koinContext.getInstanceRegistry().resolve(new InstanceRequest(str, Reflection.getOrCreateKotlinClass(ToolbarVM.class), null, kind));
     }
 
     public ToolbarVMInjector(String name) {

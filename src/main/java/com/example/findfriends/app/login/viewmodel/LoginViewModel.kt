@@ -33,10 +33,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.hbb20.CountryCodePicker
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
-import org.koin.standalone.KoinComponent
-import org.koin.standalone.inject
+import com.example.findfriends.extension.DIComponent
+import com.example.findfriends.extension.inject
 
-class LoginViewModel(application: Application) : AndroidViewModel(application), KoinComponent {
+class LoginViewModel(application: Application) : AndroidViewModel(application), DIComponent {
 
     val apiProvider  by inject<ApiProvider>()
     val prefUtils by inject<PrefUtils>()

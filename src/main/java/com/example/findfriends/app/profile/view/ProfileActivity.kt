@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.Toast
 
-import event.dispatch.l_2
+import org.greenrobot.eventbus.Subscribe
 
 import com.example.findfriends.NativeTemplateStyle
 import com.example.findfriends.R
@@ -29,12 +29,13 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 
-import g.i.b.e_2
+import androidx.lifecycle.ViewModelProvider
 
-import h.e.b.a.a.i_2
+import com.google.android.gms.ads.AdView
 
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.ext.android.inject
+import com.example.findfriends.extension.inject
+import intent.util.IntentHelper
 import org.koin.standalone.StandAloneContext
 
 /**
@@ -45,7 +46,7 @@ class ProfileActivity :
 
     var viewModel: ProfileViewModel? = null
     var btn_logout: Button? = null
-    var mAdView: i_2? = null
+    var mAdView: AdView? = null
     val toolbarVM: ToolbarVM by inject()
     val apiProvider: ApiProvider by inject()
 
@@ -72,7 +73,7 @@ class ProfileActivity :
     }
 
     override fun init(): Boolean {
-        viewModel = e_2.T(this).a(ProfileViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
         toolbarVM.title.set(getString(R.string.app_name))
 
         binding.viewModel = viewModel
@@ -88,7 +89,7 @@ class ProfileActivity :
                     // nothing happens until prefUtils.logout calls it.
                     prefUtils.logout {
                         val intent =
-                            c.c.a.b.a.a(this@ProfileActivity, LoginActivity::class.java, arrayOf())
+                            IntentHelper.createIntent(this@ProfileActivity, LoginActivity::class.java, arrayOf())
                         // NEW_TASK together with CLEAR_TASK empties the current task, so the login
                         // screen becomes the only activity and Back cannot return to this profile.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -143,7 +144,7 @@ class ProfileActivity :
      * The toolbar's right action opens the same logout confirmation as btn_logout. Keep both flows
      * matching.
      */
-    @l_2(sticky = false, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     fun onClickToolbarRight(event: OnClickToolbarRight) {
 
         showMessage(
@@ -153,7 +154,7 @@ class ProfileActivity :
             {
                 prefUtils.logout {
                     val intent =
-                        c.c.a.b.a.a(this@ProfileActivity, LoginActivity::class.java, arrayOf())
+                        IntentHelper.createIntent(this@ProfileActivity, LoginActivity::class.java, arrayOf())
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startWithTransition(intent)

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import org.jetbrains.anko.intentFor
-import org.koin.standalone.get
+import com.example.findfriends.extension.get
 
 class ProfileViewModel(application: Application) : AndroidViewModel(application),
     DIComponent {

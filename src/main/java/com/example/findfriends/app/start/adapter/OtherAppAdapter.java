@@ -9,7 +9,7 @@ import com.example.findfriends.databinding.ItemOtherAppBinding;
 
 import java.util.List;
 
-import k.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-layout adapter. Every row uses item_other_app and binds one OtherAppItem.
@@ -18,7 +18,7 @@ public final class OtherAppAdapter extends BaseAdapter<ItemOtherAppBinding> {
     private List<OtherAppItem> items;
 
     public OtherAppAdapter(List<OtherAppItem> items) {
-        h_2.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
@@ -38,7 +38,7 @@ public final class OtherAppAdapter extends BaseAdapter<ItemOtherAppBinding> {
 
     @Override
     public void onBindItem(ViewDataBinding viewDataBinding, int position) {
-        h_2.e(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         // Bindings of any other type are skipped, and the row keeps its previous data.
         if (viewDataBinding instanceof ItemOtherAppBinding) {
             ((ItemOtherAppBinding) viewDataBinding).setViewModel(this.items.get(position));
@@ -49,7 +49,7 @@ public final class OtherAppAdapter extends BaseAdapter<ItemOtherAppBinding> {
      * Swapping the list does not refresh the rows. The caller has to notify the adapter.
      */
     public final void setItems(List<OtherAppItem> items) {
-        h_2.e(items, "<set-?>");
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
         this.items = items;
     }
 }

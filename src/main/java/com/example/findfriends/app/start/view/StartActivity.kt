@@ -23,12 +23,12 @@ import com.example.findfriends.network.callbacks.NetworkCallback
 import com.example.findfriends.network.di.ApiProvider
 import com.example.findfriends.utils.OnClickToolbarRight
 import com.example.findfriends.utils.PrefUtils
-import g.i.b.e_2
+import androidx.lifecycle.ViewModelProvider
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.intentFor
-import org.koin.android.ext.android.inject
-import org.koin.standalone.get
+import com.example.findfriends.extension.inject
+import com.example.findfriends.extension.get
 
 class StartActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_start) {
 
@@ -49,7 +49,7 @@ class StartActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_start
             apiProvider.networkService.getdeleted(
                 user?.userId
             ),
-            object : NetworkCallback<FriendListResp>() {
+            object : NetworkCallback<FriendListResp> {
                 override fun onSuccessResponse(response: FriendListResp) {
                     Toast.makeText(this@StartActivity, "Successfully deleted...", Toast.LENGTH_LONG).show()
                 }
@@ -104,9 +104,9 @@ class StartActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_start
 
     override fun init(): Boolean {
         activity = this
-        viewModel = e_2.T(this).a(StartViewModel::class.java)
-        toolbarVM.rightIcon.b(ContextCompat.getDrawable(this, R.drawable.ic_more))
-        toolbarVM.title.b(getString(R.string.app_name))
+        viewModel = ViewModelProvider(this).get(StartViewModel::class.java)
+        toolbarVM.rightIcon.set(ContextCompat.getDrawable(this, R.drawable.ic_more))
+        toolbarVM.title.set(getString(R.string.app_name))
         binding.recyclerOtherApp.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerOtherApp.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerOtherApp.isNestedScrollingEnabled = false

@@ -31,7 +31,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import org.jetbrains.anko.intentFor
-import org.koin.standalone.inject
+import com.example.findfriends.extension.inject
 
 class StartViewModel(application: Application) : AndroidViewModel(application), DIComponent {
 
@@ -105,7 +105,7 @@ class StartViewModel(application: Application) : AndroidViewModel(application), 
                             loadInterstitialAd(view.context, view)
                         }
                         // No stored user goes to login, otherwise to the profile.
-                        if (prefUtils.user == null) {
+                        if (prefUtils.getUser() == null) {
                             view?.startWithTransition(
                                 view.context.intentFor<LoginActivity>()
                             )
@@ -190,7 +190,7 @@ class StartViewModel(application: Application) : AndroidViewModel(application), 
                 // of waiting.
                 loadInterstitialAd(view.context, view)
 
-                if (prefUtils.user == null) {
+                if (prefUtils.getUser() == null) {
                     view.startWithTransition(
                         view.context.intentFor<LoginActivity>()
                     )
@@ -206,7 +206,7 @@ class StartViewModel(application: Application) : AndroidViewModel(application), 
             setCallbackForFullAd(view)
         } else {
             // When offline, no ad is attempted and navigation happens at once.
-            if (prefUtils.user == null) {
+            if (prefUtils.getUser() == null) {
                 view.startWithTransition(
                     view.context.intentFor<LoginActivity>()
                 )

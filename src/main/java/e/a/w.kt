@@ -1,0 +1,4 @@
+package e.a
+
+// The base of l0
+abstract class w

@@ -1,0 +1,17 @@
+// Stand-in for the AndroidX data-binding runtime (not served here): only the members this app calls.
+package androidx.databinding;
+
+public class ObservableField<T> extends BaseObservable {
+    private T mValue;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) { mValue = value; }
+
+    public T get() { return mValue; }
+
+    public void set(T value) {
+        if (value != mValue) { mValue = value; notifyChange(); }
+    }
+}
