@@ -1,0 +1,92 @@
+package com.example.findfriends.screens;
+
+import android.os.Handler;
+import android.os.Looper;
+import com.example.findfriends.TestSupport;
+import com.example.findfriends.app.login.api.UserItem;
+import com.example.findfriends.network.NetworkService;
+import com.example.findfriends.network.RetrofitService;
+import com.example.findfriends.network.di.ApiProviderImpl;
+import com.example.findfriends.utils.PrefUtils;
+import java.lang.reflect.Field;
+import java.util.List;
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import retrofit2.Retrofit;
+
+/** The stand-in server as the screens reach it, and users registered there through the app's network service. */
+final class Accounts {
+    /**
+     * Rule: the stand-in server for the test; afterwards the app builds its Retrofit anew, as
+     * without this rule.
+     */
+    static ExternalResource server() {
+        return new ExternalResource() {
+            private String origin;
+
+            @Override
+            protected void before() throws Exception {
+                origin = TestSupport.server().origin();
+                serverAt(origin);
+            }
+
+            @Override
+            protected void after() {
+                System.setProperty("app.server", origin);
+                retrofit(null);
+            }
+        };
+    }
+
+    /**
+     * Points the app's server address (its Retrofit is built once) at origin. Replies go to the
+     * main thread, as Retrofit sends them on a phone; on the JVM it would use OkHttp's threads.
+     */
+    static void serverAt(String origin) {
+        System.setProperty("app.server", origin);
+        retrofit(null);
+        retrofit(RetrofitService.Companion.invoke().newBuilder()
+                .callbackExecutor(reply -> new Handler(Looper.getMainLooper()).post(reply)).build());
+    }
+
+    private static void retrofit(Retrofit retrofit) {
+        try {
+            Field instance = RetrofitService.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, retrofit);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A fresh valid Indian mobile number. */
+    static String mobile() {
+        return String.format("98%08d", (long) (Math.random() * 1e8));
+    }
+
+    static NetworkService api() {
+        return new ApiProviderImpl().getNetworkService();
+    }
+
+    static UserItem register() throws Exception {
+        String mobile = mobile();
+        return api().login("+91", "test", "Male", "Friend " + mobile, mobile, "India", "token").execute().body().getData();
+    }
+
+    /** Registers a user and stores it as the signed-in one. */
+    static UserItem signIn() throws Exception {
+        UserItem user = register();
+        new PrefUtils(RuntimeEnvironment.getApplication()).saveUser(user);
+        return user;
+    }
+
+    /** All users the server lists for the caller. */
+    static List<UserItem> listFor(UserItem caller) throws Exception {
+        return api().getFriends("1", 1000, caller.getUserId()).execute().body().getData();
+    }
+
+    /** Registers users until the caller sees at least n others. */
+    static void others(int n, UserItem caller) throws Exception {
+        for (int i = listFor(caller).size(); i < n; i++) register();
+    }
+}
