@@ -9,7 +9,10 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Handler;
 import android.os.Looper;
+import com.example.findfriends.network.RetrofitService;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -26,8 +29,22 @@ public final class TestSupport {
         if (server == null) {
             server = StandInServer.start(0, Paths.get("stubs/data"));
         }
-        System.setProperty("app.server", server.origin());
+        serverAt(server.origin());
         return server;
+    }
+
+    /**
+     * Points the app's addresses at origin. The app builds its Retrofit once; it is built anew here,
+     * its replies going to the main thread as Retrofit sends them on a phone (on the JVM it would use
+     * OkHttp's threads).
+     */
+    public static void serverAt(String origin) throws Exception {
+        System.setProperty("app.server", origin);
+        Field instance = RetrofitService.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        instance.set(null, RetrofitService.Companion.invoke().newBuilder()
+                .callbackExecutor(reply -> new Handler(Looper.getMainLooper()).post(reply)).build());
     }
 
     /** Creates the content providers the manifest declares, which the host leaves to the app. */

@@ -1,62 +1,33 @@
 package com.example.findfriends.screens;
 
-import android.os.Handler;
-import android.os.Looper;
 import com.example.findfriends.TestSupport;
 import com.example.findfriends.app.login.api.UserItem;
 import com.example.findfriends.network.NetworkService;
-import com.example.findfriends.network.RetrofitService;
 import com.example.findfriends.network.di.ApiProviderImpl;
 import com.example.findfriends.utils.PrefUtils;
-import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
-import retrofit2.Retrofit;
 
 /** The stand-in server as the screens reach it, and users registered there through the app's network service. */
 final class Accounts {
-    /**
-     * Rule: the stand-in server for the test; afterwards the app builds its Retrofit anew, as
-     * without this rule.
-     */
+    /** Rule: the stand-in server for the test, and the app pointed back at it afterwards. */
     static ExternalResource server() {
         return new ExternalResource() {
-            private String origin;
-
             @Override
             protected void before() throws Exception {
-                origin = TestSupport.server().origin();
-                serverAt(origin);
+                TestSupport.server();
             }
 
             @Override
             protected void after() {
-                System.setProperty("app.server", origin);
-                retrofit(null);
+                try {
+                    TestSupport.server();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
             }
         };
-    }
-
-    /**
-     * Points the app's server address (its Retrofit is built once) at origin. Replies go to the
-     * main thread, as Retrofit sends them on a phone; on the JVM it would use OkHttp's threads.
-     */
-    static void serverAt(String origin) {
-        System.setProperty("app.server", origin);
-        retrofit(null);
-        retrofit(RetrofitService.Companion.invoke().newBuilder()
-                .callbackExecutor(reply -> new Handler(Looper.getMainLooper()).post(reply)).build());
-    }
-
-    private static void retrofit(Retrofit retrofit) {
-        try {
-            Field instance = RetrofitService.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, retrofit);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** A fresh valid Indian mobile number. */

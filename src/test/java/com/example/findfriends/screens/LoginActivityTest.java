@@ -82,7 +82,7 @@ public class LoginActivityTest {
     @Test
     public void aServerErrorShowsItsMessage() throws Exception {
         // Nothing listens on port 1.
-        Accounts.serverAt(TestSupport.server().origin().replaceAll(":\\d+$", ":1"));
+        TestSupport.serverAt(TestSupport.server().origin().replaceAll(":\\d+$", ":1"));
         login = start(LoginActivity.class);
         fill(Accounts.mobile());
         proceed("IN");
