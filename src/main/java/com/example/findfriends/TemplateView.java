@@ -23,11 +23,8 @@ public class TemplateView extends FrameLayout {
         nativeAdView.setHeadlineView(findViewById(R.id.ad_headline));
     }
 
-    /** A colour set in the style replaces the ad view's background; an unset one leaves it. */
+    /** The style holds no settings, so the ad view keeps its layout's look. */
     public void setStyles(NativeTemplateStyle styles) {
-        if (styles.getMainBackgroundColor() != null) {
-            nativeAdView.setBackground(styles.getMainBackgroundColor());
-        }
     }
 
     public void setNativeAd(NativeAd nativeAd) {
