@@ -56,8 +56,10 @@ final class Accounts {
         return api().getFriends("1", 1000, caller.getUserId()).execute().body().getData();
     }
 
-    /** Registers users until the caller sees at least n others. */
-    static void others(int n, UserItem caller) throws Exception {
-        for (int i = listFor(caller).size(); i < n; i++) register();
+    /** Signs a user in and registers users until it sees at least n others; returns those it sees. */
+    static List<UserItem> signInWithOthers(int n) throws Exception {
+        UserItem me = signIn();
+        for (int i = listFor(me).size(); i < n; i++) register();
+        return listFor(me);
     }
 }

@@ -33,9 +33,7 @@ public class FriendsListActivityTest {
     /** Signs in a user who sees more than one page of others and opens the list. */
     private void open() throws Exception {
         providers();
-        UserItem me = Accounts.signIn();
-        Accounts.others(16, me);
-        others = Accounts.listFor(me);
+        others = Accounts.signInWithOthers(16);
         list = start(FriendsListActivity.class);
         vm = list.getViewModel();
         waitFor(() -> rows().getAdapter().getItemCount() > 0);

@@ -36,9 +36,7 @@ public class FriendsStackActivityTest {
     /** Signs in a user who sees more than one page of others and opens the stack. */
     private void open() throws Exception {
         providers();
-        UserItem me = Accounts.signIn();
-        Accounts.others(16, me);
-        others = Accounts.listFor(me);
+        others = Accounts.signInWithOthers(16);
         stack = start(FriendsStackActivity.class);
         waitFor(() -> stack.getViewModel().getItemSize().get() > 0);
     }
