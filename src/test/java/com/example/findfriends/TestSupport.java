@@ -9,7 +9,6 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
-import android.os.Handler;
 import android.os.Looper;
 import com.example.findfriends.network.RetrofitService;
 import java.lang.reflect.Field;
@@ -33,18 +32,12 @@ public final class TestSupport {
         return server;
     }
 
-    /**
-     * Points the app's addresses at origin. The app builds its Retrofit once; it is built anew here,
-     * its replies going to the main thread as Retrofit sends them on a phone (on the JVM it would use
-     * OkHttp's threads).
-     */
+    /** Points the app's addresses at origin; the app builds its Retrofit again from the setting. */
     public static void serverAt(String origin) throws Exception {
         System.setProperty("app.server", origin);
         Field instance = RetrofitService.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        instance.set(null, RetrofitService.Companion.invoke().newBuilder()
-                .callbackExecutor(reply -> new Handler(Looper.getMainLooper()).post(reply)).build());
     }
 
     /** Creates the content providers the manifest declares, which the host leaves to the app. */
