@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ExitDialogActivityTest {
     private static final int CLEAR = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
 
-    /** Jobs 7 and 13: Back on Start opens the exit screen; No returns; Yes opens the close screen, which finishes at once. */
+    /** Jobs 7 and 13: Back on Start opens the exit screen, a dialog with no title; No returns; Yes opens the close screen, which finishes at once. */
     @Test
     public void backOpensExitScreenWhereNoReturnsAndYesCloses() throws Exception {
         server();
@@ -36,6 +36,8 @@ public class ExitDialogActivityTest {
         Intent exit = nextStarted();
         assertEquals(ExitDialogActivity.class.getName(), exit.getComponent().getClassName());
         Activity screen = open(exit);
+        assertTrue(screen.getWindow().isFloating());
+        assertNull(screen.findViewById(androidx.appcompat.R.id.title));
         screen.findViewById(R.id.no).performClick();
         assertTrue(screen.isFinishing());
 

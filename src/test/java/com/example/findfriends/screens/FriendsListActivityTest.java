@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +53,20 @@ public class FriendsListActivityTest {
         assertEquals(1 + friends, vm.getPageNum());
     }
 
+    /** A finger drags the list up past its last row (the first move takes the touch from the row), then touches it again. */
+    private void dragPastTheEnd() {
+        int[] at = new int[2];
+        rows().getLocationInWindow(at);
+        float x = at[0] + rows().getWidth() / 2f, y = at[1] + rows().getHeight() - 1;
+        long time = SystemClock.uptimeMillis();
+        float[][] touches = {{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, y - 100},
+                {MotionEvent.ACTION_MOVE, y - 100000}, {MotionEvent.ACTION_UP, y - 100000},
+                {MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_UP, y}};
+        for (float[] touch : touches) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time += 10, (int) touch[0], x, touch[1], 0));
+        }
+    }
+
     @Test
     public void pagesOnScrollAndTappingARowOpensWhatsApp() throws Exception {
         open();
@@ -63,7 +79,7 @@ public class FriendsListActivityTest {
                         + ((TextView) texts.getChildAt(2)).getText() + ((TextView) texts.getChildAt(3)).getText());
         row.performClick();
         assertEquals("https://api.whatsapp.com/send?phone=+91" + first.getMobileNo(), nextStarted().getDataString());
-        rows().scrollBy(0, 100000);
+        dragPastTheEnd();
         waitFor(() -> rows().getAdapter().getItemCount() > 16);
         assertPaged(Math.min(30, others.size()));
         assertEquals(others.get(15).getUserId(), ((UserItem) vm.getUserItems().get(15)).getUserId());
