@@ -21,6 +21,7 @@ for f in $t/aar/*.aar; do
 done
 if [ -d src/main/assets ]; then cp -r src/main/assets/. $t/assets/; fi
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
-  -S src/main/res "${S[@]}" -A $t/assets -J $g -F $t/resources.ap_ --extra-packages $(IFS=:; echo "${P[*]}")
+  -S src/main/res "${S[@]}" -A $t/assets -J $g -F $t/resources.ap_ \
+  --custom-package com.example.findfriends --extra-packages $(IFS=:; echo "${P[*]}")
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.example.findfriends\n' \
   $t/resources.ap_ $PWD/src/main/AndroidManifest.xml > $t/test-classes/com/android/tools/test_config.properties

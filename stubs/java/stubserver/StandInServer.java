@@ -1,11 +1,12 @@
 // Stand-in for the servers the app calls, which cannot be had here: the app's backend at
 // BuildConfig.BASE_URL (login.php, findall_user.php, delete_user.php), the other-apps list server
 // (api.php, its list in stubs/data/other_apps.json) and the ads-config service (AdsAPI.php, a plain
-// stand-in answering the ids in stubs/data/ads_config.json). Users live in memory; every picture
+// stand-in answering the ids that stubs/data/ads_config.json holds for the package asked about). Users live in memory; every picture
 // under /images/ is the plain placeholder stubs/data/placeholder.png.
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -82,9 +83,7 @@ public final class StandInServer {
             } else if (name.equals("api.php")) {
                 json(exchange, 200, otherApps());
             } else if (post && name.equals("AdsAPI.php")) {
-                JsonObject request = gson.fromJson(body, JsonObject.class);
-                if (request == null || !request.has("pkg")) throw new IllegalArgumentException("pkg is missing");
-                json(exchange, 200, gson.fromJson(read("ads_config.json"), JsonObject.class));
+                json(exchange, 200, adsConfig(gson.fromJson(body, JsonObject.class)));
             } else {
                 json(exchange, 404, Map.of("status", 0, "message", "No such page: " + path));
             }
@@ -143,6 +142,16 @@ public final class StandInServer {
                 app.addProperty("link_logo", origin() + app.get("link_logo").getAsString());
             }
         }
+        return response;
+    }
+
+    /** The ad unit ids ads_config.json holds for the package asked about; none (status 0) for another package. */
+    private JsonObject adsConfig(JsonObject request) throws IOException {
+        if (request == null || !request.has("pkg")) throw new IllegalArgumentException("pkg is missing");
+        JsonElement ids = gson.fromJson(read("ads_config.json"), JsonObject.class).get(request.get("pkg").getAsString());
+        JsonObject response = new JsonObject();
+        response.addProperty("status", ids == null ? 0 : 1);
+        response.add("data", ids == null ? new JsonArray() : ids);
         return response;
     }
 

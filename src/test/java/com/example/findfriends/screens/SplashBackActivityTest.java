@@ -24,6 +24,7 @@ public class SplashBackActivityTest {
         server();
         SplashBackActivity.ADMOB_FULL = SplashBackActivity.FB_FULL = SplashBackActivity.QUREKA_ID = "";
         start(SplashBackActivity.class);
+        // The stand-in holds these ids for the package friendsearch.whatsapp alone, so they arrive only when the splash posts it.
         waitFor(() -> !SplashBackActivity.ADMOB_FULL.isEmpty());
         assertEquals("ca-app-pub-3940256099942544/1033173712", SplashBackActivity.ADMOB_FULL);
         assertEquals("IMG_16_9_APP_INSTALL#000000000000000_000000000000002", SplashBackActivity.FB_FULL);
@@ -35,7 +36,10 @@ public class SplashBackActivityTest {
         assertEquals(StartActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** admob_status other than 1 stores the adx_* ids; a reply without a data array and a server error still lead on. */
+    /**
+     * admob_status other than 1 stores the adx_* ids; a reply without a data array, one without ids for
+     * the app's package and a server error still lead on.
+     */
     @Test
     public void adxIdsAndFallbacks() throws Exception {
         Path dir = Files.createTempDirectory("ads");
@@ -49,9 +53,14 @@ public class SplashBackActivityTest {
             assertOpensStart();
             assertEquals("/6499/example/interstitial", SplashBackActivity.ADMOB_FULL);
             assertEquals("/6499/example/app-open", SplashBackActivity.ADMOB_OPEN);
-            Files.writeString(config, "{\"status\": 1, \"data\": \"none\"}");
+            Files.writeString(config, "{\"friendsearch.whatsapp\": \"none\"}");
             start(SplashBackActivity.class);
             assertOpensStart();
+            // Ids only for the code's package, which the splash does not post: none arrive.
+            Files.writeString(config, Files.readString(Paths.get("stubs/data/ads_config.json")).replace("friendsearch.whatsapp", "com.example.findfriends"));
+            start(SplashBackActivity.class);
+            assertOpensStart();
+            assertEquals("/6499/example/interstitial", SplashBackActivity.ADMOB_FULL);
             Files.delete(config); // the server answers 500
             start(SplashBackActivity.class);
             assertOpensStart();
