@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
 import com.example.findfriends.R;
 import com.example.findfriends.app.ExitApp.CloseActivity;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,18 @@ public class ExitDialogActivityTest {
         assertEquals(CloseActivity.class.getName(), close.getComponent().getClassName());
         assertEquals(CLEAR, close.getFlags() & CLEAR);
         assertTrue(open(close).isFinishing());
+    }
+
+    /** On a 360dp-wide phone each of Yes, No and Logout shows whole on one line. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void buttonWordsStayOnOneLine() throws Exception {
+        server();
+        Activity screen = open(new Intent(RuntimeEnvironment.getApplication(), ExitDialogActivity.class));
+        for (int id : new int[] {R.id.yes, R.id.no, R.id.logout}) {
+            assertEquals(1, ((Button) screen.findViewById(id)).getLineCount());
+        }
     }
 
     @Test
