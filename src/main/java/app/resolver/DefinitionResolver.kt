@@ -32,7 +32,7 @@ class DefinitionResolver(val context: ResolveCaptures): () -> Any? {
         if (scope != null) {
             resolution = resolution.filter { definition ->
                 definition.scopeQualifier.isEmpty()
-                        || (definition.scopeQualifier.isNotEmpty() && definition.scopeQualifier == null)
+                        || (definition.scopeQualifier.isNotEmpty() && definition.scopeQualifier == scope.id)
             }
         }
 

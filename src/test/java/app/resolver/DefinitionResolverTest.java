@@ -58,9 +58,10 @@ public class DefinitionResolverTest {
     }
 
     @Test
-    public void inAScopeDropsScopedDefinitions() {
-        BeanDefinition<String> plain = bean(null, null);
-        assertSame(plain, resolve(new Scope("s"), plain, bean(null, "s")));
-        assertThrows(NoBeanDefFoundException.class, new Scope("s"), bean(null, "s"));
+    public void inAScopeKeepsUnscopedDefinitionsAndThoseOfThatScope() {
+        BeanDefinition<String> plain = bean(null, null), inS = bean(null, "s");
+        assertSame(plain, resolve(new Scope("s"), plain, bean(null, "t")));
+        assertSame(inS, resolve(new Scope("s"), inS));
+        assertThrows(NoBeanDefFoundException.class, new Scope("s"), bean(null, "t"));
     }
 }

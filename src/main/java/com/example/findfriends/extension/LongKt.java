@@ -17,7 +17,7 @@ public final class LongKt {
     public static final String getISOTime(long timeMillis) {
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
         calendar.setTimeInMillis(timeMillis);
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DateTimeFormat.ISO_FORMAT.getValue());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DateTimeFormat.ISO_FORMAT.getValue(), Locale.ENGLISH);
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return simpleDateFormat.format(calendar.getTime()).toString();
     }

@@ -14,6 +14,7 @@ import retrofit2.Response
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
+import java.net.URI
 
 class NetworkCall<T> : DIComponent {
     var checkInternal = false
@@ -54,7 +55,8 @@ class NetworkCall<T> : DIComponent {
             callback.onErrorResponse("Internet unavailable.", "ERROR", false)
             return
         }
-        // With checkInternal set, a socket probe with a 3000 ms timeout runs first. runBlocking
+        // With checkInternal set, a socket probe of connectivitycheck.android.com port 80 (app.server
+        // when set) with a 3000 ms timeout runs first. runBlocking
         // holds the calling thread until the probe finishes. A failed connect reports an error
         // instead of calling the API.
         if (checkInternal) {
@@ -62,13 +64,15 @@ class NetworkCall<T> : DIComponent {
                 launch {
                     val sock2 = Socket()
                     try {
-                        val sockaddr = InetSocketAddress("http://connectivitycheck.android.com", 53)
+                        val probe = URI(ServerAddress.resolve("http://connectivitycheck.android.com:80"))
+                        val sockaddr = InetSocketAddress(probe.host, probe.port)
                         // Now try opening the connection
                         sock2.connect(sockaddr, 3000)
                         sock2.close()
                         callApi(call, callback)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        sock2.close()
                         callback.onErrorResponse("Internet unavailable.", "ERROR", false)
                     }
                 }.start()

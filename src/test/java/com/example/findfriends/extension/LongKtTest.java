@@ -3,6 +3,7 @@ package com.example.findfriends.extension;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.TimeZone;
 import org.junit.After;
 import org.junit.Before;
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LongKtTest {
     private final TimeZone zone = TimeZone.getDefault();
+    private final Locale locale = Locale.getDefault();
 
     @Before
     public void deviceInIndia() {
@@ -22,12 +24,16 @@ public class LongKtTest {
     @After
     public void restoreZone() {
         TimeZone.setDefault(zone);
+        Locale.setDefault(locale);
     }
 
     @Test
     public void isoTimeIsUtcAndTimeStringUsesDeviceZone() {
         assertEquals("1970-01-01T00:00:00.000Z", LongKt.getISOTime(0));
         assertEquals("01 Jan 1970 at 05:30 AM", LongKt.toTimeString(0, DateTimeFormat.DD_MMM_YYYY_HH_MM_A));
+        // A device in Persian writes its own digits, but an ISO time keeps 0-9.
+        Locale.setDefault(Locale.forLanguageTag("fa-IR"));
+        assertEquals("1970-01-01T00:00:00.000Z", LongKt.getISOTime(0));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
+import com.example.findfriends.TestSupport;
 import com.example.findfriends.app.start.api.OtherAppResp;
 import com.example.findfriends.network.callbacks.NetworkCallback;
 import com.example.findfriends.network.di.ApiProvider;
@@ -77,13 +78,18 @@ public class NetworkCallTest {
     }
 
     @Test
-    public void offlineOrFailedProbeNeverCallsTheServer() throws Exception {
+    public void callsAfterTheProbeButOfflineOrFailedProbeNeverCallsTheServer() throws Exception {
         NetworkService service = new ApiProviderImpl().getNetworkService();
-        String url = server().origin() + "/api.php";
-        // The probe's host name "http://connectivitycheck.android.com" is no valid DNS name: the
-        // resolver rejects it locally, so no packet leaves this machine.
+        String origin = server().origin(), url = origin + "/api.php";
+        // app.server points the probe at the stand-in server.
         NetworkCall<OtherAppResp> probing = new NetworkCall<>();
         probing.setCheckInternal(true);
+        Outcome reached = new Outcome();
+        probing.makeCall(service.getOtherApps(url), reached);
+        waitFor(() -> reached.got != null);
+        assertEquals("ok", reached.got);
+        // Nothing listens on port 1.
+        TestSupport.serverAt(origin.replaceAll(":\\d+$", ":1"));
         Call<OtherAppResp> probed = service.getOtherApps(url);
         Outcome afterProbe = new Outcome();
         probing.makeCall(probed, afterProbe);

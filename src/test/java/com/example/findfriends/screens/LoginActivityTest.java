@@ -63,6 +63,19 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void verifyAsksForACodeThenLogsIn() throws Exception {
+        login = start(LoginActivity.class);
+        fill(Accounts.mobile());
+        ((CountryCodePicker) login.findViewById(R.id.ccp)).setCountryForNameCode("IN");
+        login.findViewById(R.id.btnVerify).performClick();
+        assertEquals("Please enter valid OTP.", ShadowToast.getTextOfLatestToast());
+        login.getViewModel().getEt_otp().set("482913");
+        login.findViewById(R.id.btnVerify).performClick();
+        waitFor(login::isFinishing);
+        assertEquals(ProfileActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void eachMissingFieldAndAnInvalidNumberHaveTheirMessage() throws Exception {
         login = start(LoginActivity.class);
         assertEquals(login.getString(R.string.empty_first_name), proceed("IN"));

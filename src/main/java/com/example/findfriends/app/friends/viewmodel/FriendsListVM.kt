@@ -28,8 +28,8 @@ class FriendsListVM(
 
     var userItems = mutableListOf<Any?>()
     /**
-     * Sent as the page parameter but advanced by the number of friends received, so after a first
-     * batch of 20 it becomes 21.
+     * Sent as start_from, the position of the first friend asked for, so it is advanced by the
+     * number of friends received: after a first batch of 15 it becomes 16.
      */
     var pageNum = 1
 

@@ -112,6 +112,7 @@ class FriendsStackVM(
         mInterstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent()
+                mInterstitialAd = null
                 loadInterstitialAd(context)
             }
         })
@@ -125,6 +126,7 @@ class FriendsStackVM(
         mInterstitialAdviewall?.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent()
+                mInterstitialAdviewall = null
                 view?.context?.let { loadInterstitialAdViewAll(it) }
                 view?.startWithTransition(
                     view.context.intentFor<FriendsListActivity>()

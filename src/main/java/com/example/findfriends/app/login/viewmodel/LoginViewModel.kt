@@ -213,7 +213,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application), 
 
     fun onClickVerifyOtp(view: View, ccp: CountryCodePicker) {
 
-         if( et_otp.get()!!.length > 0) {
+         if( et_otp.get().isNullOrEmpty()) {
             Toast.makeText(view.context,"Please enter valid OTP.",Toast.LENGTH_LONG).show()
             et_otp.set("")
         }

@@ -60,6 +60,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
         mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent()
+                mInterstitialAd = null
                 loadInterstitialAd(context)
             }
         }
@@ -73,7 +74,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
             // The cast throws if the view's context is not an Activity.
             mInterstitialAd?.show(view.context as Activity)
         } else {
-            loadInterstitialAd(view.context)
+            loadInterstitialAd(view.context.applicationContext)
         }
 
         // A null, empty or whitespace-only message blocks the search and shows an info message.

@@ -100,6 +100,8 @@ class StartViewModel(application: Application) : AndroidViewModel(application), 
                 object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent()
+                        // The shown ad is spent; a click before the next one loads navigates directly.
+                        mInterstitialAd = null
                         if (view != null && view.context != null) {
                             // Preloads the next ad before leaving, so a later start can show one.
                             loadInterstitialAd(view.context, view)
