@@ -56,9 +56,8 @@ class NetworkCall<T> : DIComponent {
             return
         }
         // With checkInternal set, a socket probe of connectivitycheck.android.com port 80 (app.server
-        // when set) with a 3000 ms timeout runs first. runBlocking
-        // holds the calling thread until the probe finishes. A failed connect reports an error
-        // instead of calling the API.
+        // when set) with a 3000 ms timeout runs first. runBlocking holds the calling thread until the
+        // probe finishes. A failed connect reports an error instead of calling the API.
         if (checkInternal) {
             runBlocking(Dispatchers.IO) {
                 launch {
