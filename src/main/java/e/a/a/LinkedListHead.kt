@@ -3,9 +3,9 @@ package e.a.a
 /**
  * The head of a circular list: an empty list is the head linked to itself.
  */
-open class h_2 : j_2() {
+open class LinkedListHead : LinkedListNode() {
     // Links node in just before the head, so it becomes the last one
-    fun addLast(node: j_2) {
+    fun addLast(node: LinkedListNode) {
         val last = prev
         node.prev = last
         node.next = this

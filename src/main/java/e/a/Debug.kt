@@ -1,7 +1,7 @@
 package e.a
 
-object d0 {
+object Debug {
     // The debug flag: while true, lists print their nodes
     @JvmField
-    var a: Boolean = false
+    var enabled: Boolean = false
 }

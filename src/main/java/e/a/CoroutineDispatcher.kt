@@ -1,0 +1,4 @@
+package e.a
+
+// The base of EventLoop
+abstract class CoroutineDispatcher

@@ -1,0 +1,4 @@
+package e.a
+
+// A task that EventLoop queues and runs
+abstract class DispatchedTask<T> : Runnable

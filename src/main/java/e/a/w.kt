@@ -1,4 +1,0 @@
-package e.a
-
-// The base of l0
-abstract class w
