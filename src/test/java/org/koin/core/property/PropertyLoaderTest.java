@@ -1,4 +1,4 @@
-package c.a.a.g;
+package org.koin.core.property;
 
 import static org.junit.Assert.assertEquals;
 
