@@ -19,7 +19,7 @@ public final class AppModules$network$1$1 extends Lambda<ApiProvider> implements
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final ApiProvider invoke(ParameterList it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return new ApiProviderImpl();

@@ -19,19 +19,16 @@ public final class AppModules$network$1 extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public Object invoke(Object receiver) {
         invoke((ModuleDefinition) receiver);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ModuleDefinition $this$module) {
-        Intrinsics.checkNotNullParameter($this$module, "$this$module");
-        AppModules$network$1$1 factory = AppModules$network$1$1.INSTANCE;
-        Kind kind = Kind.Single;
+    public final void invoke(ModuleDefinition module) {
+        Intrinsics.checkNotNullParameter(module, "module");
         // Registers ApiProvider with kind Single. The factory is the shared INSTANCE because it
         // captures nothing.
-        BeanDefinition beanDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(ApiProvider.class), null, null, kind, false, false, null, factory);
-        $this$module.getDefinitions().add(beanDefinition);
+        module.getDefinitions().add(new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(ApiProvider.class), null, null, Kind.Single, false, false, null, AppModules$network$1$1.INSTANCE));
     }
 }

@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Reflection;
  * Creates PrefUtils from a Context looked up through the module captured at registration.
  */
 public final class AppModules$utils$1$1 extends Lambda<PrefUtils> implements Function1<ParameterList, PrefUtils> {
-    public final org.koin.dsl.context.ModuleDefinition $this_module;
+    public final org.koin.dsl.context.ModuleDefinition module;
 
     public AppModules$utils$1$1(org.koin.dsl.context.ModuleDefinition module) {
         super(1);
-        this.$this_module = module;
+        this.module = module;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final PrefUtils invoke(ParameterList it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookup runs each time this factory is called, not when the module is declared.
-        return new PrefUtils((Context) this.$this_module.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Context.class), null, ParameterListKt.emptyParameterDefinition())));
+        return new PrefUtils((Context) this.module.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Context.class), null, ParameterListKt.emptyParameterDefinition())));
     }
 }

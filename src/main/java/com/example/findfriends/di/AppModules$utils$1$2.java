@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Reflection;
  * Creates ToolbarVM from an Application looked up through the captured module.
  */
 public final class AppModules$utils$1$2 extends Lambda<ToolbarVM> implements Function1<ParameterList, ToolbarVM> {
-    public final org.koin.dsl.context.ModuleDefinition $this_module;
+    public final org.koin.dsl.context.ModuleDefinition module;
 
     public AppModules$utils$1$2(org.koin.dsl.context.ModuleDefinition module) {
         super(1);
-        this.$this_module = module;
+        this.module = module;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final ToolbarVM invoke(ParameterList it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ToolbarVM((Application) this.$this_module.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Application.class), null, ParameterListKt.emptyParameterDefinition())));
+        return new ToolbarVM((Application) this.module.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Application.class), null, ParameterListKt.emptyParameterDefinition())));
     }
 }

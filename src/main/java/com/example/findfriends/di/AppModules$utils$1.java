@@ -20,7 +20,7 @@ public final class AppModules$utils$1 extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public Object invoke(Object receiver) {
         invoke((ModuleDefinition) receiver);
         return Unit.INSTANCE;
@@ -30,16 +30,10 @@ public final class AppModules$utils$1 extends Lambda implements Function1 {
      * PrefUtils is registered as Single and ToolbarVM as Factory. Both factories capture this
      * module for their lookups.
      */
-    public final void invoke(ModuleDefinition $this$module) {
-        Intrinsics.checkNotNullParameter($this$module, "$this$module");
-        AppModules$utils$1$1 factory = new AppModules$utils$1$1($this$module);
-        Kind kind = Kind.Single;
-        BeanDefinition beanDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(PrefUtils.class), null, null, kind, false, false, null, factory);
-        $this$module.getDefinitions().add(beanDefinition);
-        AppModules$utils$1$2 factory2 = new AppModules$utils$1$2($this$module);
+    public final void invoke(ModuleDefinition module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        module.getDefinitions().add(new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(PrefUtils.class), null, null, Kind.Single, false, false, null, new AppModules$utils$1$1(module)));
         // Unlike PrefUtils, ToolbarVM uses kind Factory.
-        Kind kind2 = Kind.Factory;
-        BeanDefinition beanDefinition2 = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(ToolbarVM.class), null, null, kind2, false, false, null, factory2);
-        $this$module.getDefinitions().add(beanDefinition2);
+        module.getDefinitions().add(new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(ToolbarVM.class), null, null, Kind.Factory, false, false, null, new AppModules$utils$1$2(module)));
     }
 }

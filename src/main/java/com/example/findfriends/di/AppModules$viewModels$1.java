@@ -14,7 +14,7 @@ public final class AppModules$viewModels$1 extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public Object invoke(Object receiver) {
         invoke((ModuleDefinition) receiver);
         return Unit.INSTANCE;
@@ -23,7 +23,7 @@ public final class AppModules$viewModels$1 extends Lambda implements Function1 {
     /**
      * Adds no definitions, so this module registers nothing.
      */
-    public final void invoke(ModuleDefinition $this$module) {
-        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+    public final void invoke(ModuleDefinition module) {
+        Intrinsics.checkNotNullParameter(module, "module");
     }
 }

@@ -24,10 +24,10 @@ public final class AppModules {
         AppModules appModules = new AppModules();
         INSTANCE = appModules;
         // Each module wraps the body of a matching AppModules$...$1 singleton.
-        utils = ModuleKt.module((String) null, false, false, AppModules$utils$1.INSTANCE);
-        network = ModuleKt.module((String) null, false, false, AppModules$network$1.INSTANCE);
+        utils = ModuleKt.module(null, false, false, AppModules$utils$1.INSTANCE);
+        network = ModuleKt.module(null, false, false, AppModules$network$1.INSTANCE);
         // This module's body adds no definitions.
-        viewModels = ModuleKt.module((String) null, false, false, AppModules$viewModels$1.INSTANCE);
+        viewModels = ModuleKt.module(null, false, false, AppModules$viewModels$1.INSTANCE);
     }
 
     public final Function1<KoinContext, ModuleDefinition> getNetwork() {

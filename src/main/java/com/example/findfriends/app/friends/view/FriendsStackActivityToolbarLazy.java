@@ -11,25 +11,25 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Produces the ToolbarVM behind FriendsStackActivity's Lazy field, looked up by $name and class.
+ * Produces the ToolbarVM behind FriendsStackActivity's Lazy field, looked up by name and class.
  */
 public final class FriendsStackActivityToolbarLazy extends Lambda implements Function0 {
-    public final String $name;
+    public final String name;
 
     @Override
     public final Object invoke() {
         Koin koin = org.koin.standalone.StandAloneContext.koin;
         if (koin != null) {
             KoinContext koinContext = koin.getKoinContext();
-            return koinContext.getInstanceRegistry().resolve(new InstanceRequest(this.$name, Reflection.getOrCreateKotlinClass(ToolbarVM.class), null, org.koin.core.parameter.ParameterListKt.emptyParameterDefinition()));
+            return koinContext.getInstanceRegistry().resolve(new InstanceRequest(this.name, Reflection.getOrCreateKotlinClass(ToolbarVM.class), null, org.koin.core.parameter.ParameterListKt.emptyParameterDefinition()));
         }
         // Throws while the static instance is null, so the first getToolbarVM call must come after
         // it is set.
-        throw new IllegalStateException("StandAloneContext Koin instance is null".toString());
+        throw new IllegalStateException("StandAloneContext Koin instance is null");
     }
 
-    public FriendsStackActivityToolbarLazy(String str) {
+    public FriendsStackActivityToolbarLazy(String name) {
         super(0);
-        this.$name = str;
+        this.name = name;
     }
 }

@@ -21,12 +21,11 @@ public final class ToolbarVMInjector extends Lambda implements Function0 {
     public final Object invoke() {
         Koin koin = org.koin.standalone.StandAloneContext.koin;
         if (koin == null) {
-            throw new IllegalStateException("StandAloneContext Koin instance is null".toString());
+            throw new IllegalStateException("StandAloneContext Koin instance is null");
         }
         KoinContext koinContext = koin.getKoinContext();
-        String str = this.name;
-        Function0<org.koin.core.parameter.ParameterList> kind = org.koin.core.parameter.ParameterListKt.emptyParameterDefinition();
-        return koinContext.getInstanceRegistry().resolve(new InstanceRequest(str, Reflection.getOrCreateKotlinClass(ToolbarVM.class), null, kind));
+        Function0<org.koin.core.parameter.ParameterList> parameters = org.koin.core.parameter.ParameterListKt.emptyParameterDefinition();
+        return koinContext.getInstanceRegistry().resolve(new InstanceRequest(this.name, Reflection.getOrCreateKotlinClass(ToolbarVM.class), null, parameters));
     }
 
     public ToolbarVMInjector(String name) {
