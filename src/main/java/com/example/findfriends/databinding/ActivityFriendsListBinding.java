@@ -12,8 +12,6 @@ import com.example.findfriends.TemplateView;
 import com.example.findfriends.app.friends.viewmodel.FriendsListVM;
 import com.example.findfriends.app.toolbar.ToolbarVM;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for activity_friends_list. It exposes the included toolbar, the friends recycler
@@ -26,8 +24,8 @@ public abstract class ActivityFriendsListBinding extends ViewDataBinding {
     public final TemplateView myTemplate1;
     public final RecyclerView recyclerFriends;
 
-    public ActivityFriendsListBinding(Object obj, View view, int localFieldCount, LayoutToolbarBinding layoutToolbarBinding, TemplateView templateView, RecyclerView recyclerView) {
-        super(obj, view, localFieldCount);
+    public ActivityFriendsListBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutToolbarBinding layoutToolbarBinding, TemplateView templateView, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.included = layoutToolbarBinding;
         this.myTemplate1 = templateView;
         this.recyclerFriends = recyclerView;
@@ -38,12 +36,10 @@ public abstract class ActivityFriendsListBinding extends ViewDataBinding {
      * ones pass a caller-given component; the rest pass null.
      */
     public static ActivityFriendsListBinding bind(View view) {
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ActivityFriendsListBinding) ViewDataBinding.bind(null, view, R.layout.activity_friends_list);
     }
 
     public static ActivityFriendsListBinding inflate(LayoutInflater layoutInflater) {
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ActivityFriendsListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_friends_list, null, false, null);
     }
 
@@ -64,25 +60,24 @@ public abstract class ActivityFriendsListBinding extends ViewDataBinding {
     public abstract void setViewModel(FriendsListVM friendsListVM);
 
     @Deprecated
-    public static ActivityFriendsListBinding bind(View view, Object obj) {
-        return (ActivityFriendsListBinding) ViewDataBinding.bind(obj, view, R.layout.activity_friends_list);
+    public static ActivityFriendsListBinding bind(View view, Object component) {
+        return (ActivityFriendsListBinding) ViewDataBinding.bind(component, view, R.layout.activity_friends_list);
     }
 
     @Deprecated
-    public static ActivityFriendsListBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityFriendsListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_friends_list, null, false, obj);
+    public static ActivityFriendsListBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ActivityFriendsListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_friends_list, null, false, component);
     }
 
     /**
      * Delegates to the four-argument overload with a null component.
      */
     public static ActivityFriendsListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
-    public static ActivityFriendsListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (ActivityFriendsListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_friends_list, viewGroup, attachToParent, obj);
+    public static ActivityFriendsListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (ActivityFriendsListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_friends_list, viewGroup, attachToParent, component);
     }
 }

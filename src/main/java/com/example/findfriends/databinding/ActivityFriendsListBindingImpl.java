@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.findfriends.BR;
 import com.example.findfriends.R;
 import com.example.findfriends.TemplateView;
 import com.example.findfriends.app.friends.viewmodel.FriendsListVM;
@@ -91,11 +92,11 @@ public class ActivityFriendsListBindingImpl extends ActivityFriendsListBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeIncluded((LayoutToolbarBinding) obj, fieldId);
+        return onChangeIncluded((LayoutToolbarBinding) object, fieldId);
     }
 
     @Override
@@ -110,18 +111,17 @@ public class ActivityFriendsListBindingImpl extends ActivityFriendsListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.toolbarVM);
         super.requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
-        // Variable ids are 1 for toolbarVM and 2 for viewModel. Any other id returns false, so the
-        // caller knows it was not applied.
-        if (2 == variableId) {
-            setViewModel((FriendsListVM) obj);
-        } else if (1 == variableId) {
-            setToolbarVM((ToolbarVM) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        // Any other variable id returns false, so the caller knows it was not applied.
+        if (BR.viewModel == variableId) {
+            setViewModel((FriendsListVM) variable);
+        } else if (BR.toolbarVM == variableId) {
+            setToolbarVM((ToolbarVM) variable);
         } else {
             return false;
         }
@@ -139,7 +139,7 @@ public class ActivityFriendsListBindingImpl extends ActivityFriendsListBinding {
         super(bindingComponent, view, 1, (LayoutToolbarBinding) boundViews[1], (TemplateView) boundViews[3], (RecyclerView) boundViews[2]);
         setContainedBinding(this.included);
         this.mboundView0 = (LinearLayout) boundViews[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(view);
         // Runs after all fields are assigned, so the first rebind sees a complete binding.
         invalidateAll();

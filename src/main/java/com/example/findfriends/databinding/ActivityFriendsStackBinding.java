@@ -13,8 +13,6 @@ import com.example.findfriends.app.friends.viewmodel.FriendsStackVM;
 import com.example.findfriends.app.toolbar.ToolbarVM;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for activity_friends_stack. It exposes the card stack, the included toolbar, the ad
@@ -32,8 +30,8 @@ public abstract class ActivityFriendsStackBinding extends ViewDataBinding {
      * Argument order is card stack, toolbar include, ad container, template. It differs from the
      * friends-list binding, so a subclass must pass its views in this order.
      */
-    public ActivityFriendsStackBinding(Object obj, View view, int localFieldCount, CardStackView cardStackView, LayoutToolbarBinding layoutToolbarBinding, LinearLayout linearLayout, TemplateView templateView) {
-        super(obj, view, localFieldCount);
+    public ActivityFriendsStackBinding(Object _bindingComponent, View _root, int _localFieldCount, CardStackView cardStackView, LayoutToolbarBinding layoutToolbarBinding, LinearLayout linearLayout, TemplateView templateView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.cardStack = cardStackView;
         this.included = layoutToolbarBinding;
         this.linAd = linearLayout;
@@ -45,12 +43,10 @@ public abstract class ActivityFriendsStackBinding extends ViewDataBinding {
      * ones pass a caller-given component; the rest pass null.
      */
     public static ActivityFriendsStackBinding bind(View view) {
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ActivityFriendsStackBinding) ViewDataBinding.bind(null, view, R.layout.activity_friends_stack);
     }
 
     public static ActivityFriendsStackBinding inflate(LayoutInflater layoutInflater) {
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ActivityFriendsStackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_friends_stack, null, false, null);
     }
 
@@ -67,25 +63,24 @@ public abstract class ActivityFriendsStackBinding extends ViewDataBinding {
     public abstract void setViewModel(FriendsStackVM friendsStackVM);
 
     @Deprecated
-    public static ActivityFriendsStackBinding bind(View view, Object obj) {
-        return (ActivityFriendsStackBinding) ViewDataBinding.bind(obj, view, R.layout.activity_friends_stack);
+    public static ActivityFriendsStackBinding bind(View view, Object component) {
+        return (ActivityFriendsStackBinding) ViewDataBinding.bind(component, view, R.layout.activity_friends_stack);
     }
 
     @Deprecated
-    public static ActivityFriendsStackBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityFriendsStackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_friends_stack, null, false, obj);
+    public static ActivityFriendsStackBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ActivityFriendsStackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_friends_stack, null, false, component);
     }
 
     /**
      * Delegates to the four-argument overload with a null component.
      */
     public static ActivityFriendsStackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
-    public static ActivityFriendsStackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (ActivityFriendsStackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_friends_stack, viewGroup, attachToParent, obj);
+    public static ActivityFriendsStackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (ActivityFriendsStackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_friends_stack, viewGroup, attachToParent, component);
     }
 }

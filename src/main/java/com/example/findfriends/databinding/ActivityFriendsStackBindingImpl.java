@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.example.findfriends.BR;
 import com.example.findfriends.R;
 import com.example.findfriends.generated.callback.OnClickListener;
 
@@ -93,11 +94,10 @@ public class ActivityFriendsStackBindingImpl extends ActivityFriendsStackBinding
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: viewModel, 1: toolbarVM
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.example.findfriends.app.friends.viewmodel.FriendsStackVM) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.toolbarVM == variableId) {
             setToolbarVM((com.example.findfriends.app.toolbar.ToolbarVM) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ActivityFriendsStackBindingImpl extends ActivityFriendsStackBinding
             // the next executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class ActivityFriendsStackBindingImpl extends ActivityFriendsStackBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.toolbarVM);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ActivityFriendsStackBindingImpl extends ActivityFriendsStackBinding
         }
         return false;
     }
-    private boolean onChangeIncluded(com.example.findfriends.databinding.LayoutToolbarBinding IncludedObj, int fieldId) {
+    private boolean onChangeIncluded(com.example.findfriends.databinding.LayoutToolbarBinding Included, int fieldId) {
         // 0: any property changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -176,8 +176,8 @@ public class ActivityFriendsStackBindingImpl extends ActivityFriendsStackBinding
         }
         int viewModelItemSizeInt0ViewGoneViewVisible = 0;
         int viewModelItemSizeInt0ViewVisibleViewGone = 0;
-        int viewModelItemSizeInt0 = 0;
-        androidx.databinding.ObservableInt viewModelItemSize1 = null;
+        int viewModelItemSizeGet = 0;
+        androidx.databinding.ObservableInt viewModelItemSize = null;
         com.example.findfriends.app.friends.viewmodel.FriendsStackVM viewModel = mViewModel;
         com.example.findfriends.app.toolbar.ToolbarVM toolbarVM = mToolbarVM;
 
@@ -189,24 +189,24 @@ public class ActivityFriendsStackBindingImpl extends ActivityFriendsStackBinding
 
                 if (viewModel != null) {
                     // read viewModel.itemSize
-                    viewModelItemSize1 = viewModel.getItemSize();
+                    viewModelItemSize = viewModel.getItemSize();
                 }
                 // Registered again on every pass, so the observable of a replaced view model, not
                 // the old one, drives local field 1.
-                updateRegistration(1, viewModelItemSize1);
+                updateRegistration(1, viewModelItemSize);
 
 
-                if (viewModelItemSize1 != null) {
+                if (viewModelItemSize != null) {
                     // read viewModel.itemSize.get()
-                    viewModelItemSizeInt0 = viewModelItemSize1.get();
+                    viewModelItemSizeGet = viewModelItemSize.get();
                 }
 
 
                 // Exactly one of the two views is visible. Item size 0 makes the card stack GONE
-                // and the empty panel VISIBLE; size 3 does the reverse. A null view model leaves
-                // the size at 0, so the empty panel shows.
-                viewModelItemSizeInt0ViewGoneViewVisible = ((viewModelItemSizeInt0) == (0)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
-                viewModelItemSizeInt0ViewVisibleViewGone = ((viewModelItemSizeInt0) == (0)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                // and the empty panel VISIBLE; a non-zero size does the reverse. A null view model
+                // leaves the size at 0, so the empty panel shows.
+                viewModelItemSizeInt0ViewGoneViewVisible = ((viewModelItemSizeGet) == (0)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                viewModelItemSizeInt0ViewVisibleViewGone = ((viewModelItemSizeGet) == (0)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {

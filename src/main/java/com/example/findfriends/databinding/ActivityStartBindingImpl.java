@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.findfriends.BR;
 import com.example.findfriends.R;
 import com.example.findfriends.generated.callback.OnClickListener;
 
@@ -85,10 +86,10 @@ public class ActivityStartBindingImpl extends ActivityStartBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.toolbarVM == variableId) {
             setToolbarVM((com.example.findfriends.app.toolbar.ToolbarVM) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.findfriends.app.start.viewmodel.StartViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.toolbarVM);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.example.findfriends.app.start.viewmodel.StartViewModel viewModel) {
@@ -110,7 +111,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.example.findfriends.BR;
 
 /**
  * Binds a UserItem to a friend list row. The row root is the only click target, and clicks are
@@ -93,9 +94,8 @@ public class ItemFriendListBindingImpl extends ItemFriendListBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 (viewModel) is accepted. Any other id returns false and changes
-        // nothing.
-        if (2 == variableId) {
+        // Only viewModel is accepted. Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.example.findfriends.app.login.api.UserItem) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemFriendListBindingImpl extends ItemFriendListBinding implements 
             // is not reattached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,8 +16,6 @@ import com.example.findfriends.app.login.api.UserItem;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.item_friend_stack. Each final view field is set once in the
@@ -75,7 +73,6 @@ public abstract class ItemFriendStackBinding extends ViewDataBinding {
   @NonNull
   public static ItemFriendStackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component to the overload that takes one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -91,7 +88,6 @@ public abstract class ItemFriendStackBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFriendStackBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -104,7 +100,6 @@ public abstract class ItemFriendStackBinding extends ViewDataBinding {
   }
 
   public static ItemFriendStackBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

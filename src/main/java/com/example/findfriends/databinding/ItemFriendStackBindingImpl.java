@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.findfriends.BR;
 import com.example.findfriends.R;
 
 import androidx.databinding.DataBindingComponent;
@@ -93,8 +94,8 @@ public class ItemFriendStackBindingImpl extends ItemFriendStackBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 (viewModel) is accepted. Other ids return false.
-        if (2 == variableId) {
+        // Only viewModel is accepted. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.example.findfriends.app.login.api.UserItem) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemFriendStackBindingImpl extends ItemFriendStackBinding implement
             // Bit 0x1 rebinds the texts and image but leaves the button listener as it is.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.findfriends.R;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_load_more. It has no variables and no view fields, only the root.
@@ -24,7 +22,6 @@ public abstract class ItemLoadMoreBinding extends ViewDataBinding {
   @NonNull
   public static ItemLoadMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -39,7 +36,6 @@ public abstract class ItemLoadMoreBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLoadMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -52,7 +48,6 @@ public abstract class ItemLoadMoreBinding extends ViewDataBinding {
   }
 
   public static ItemLoadMoreBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.example.findfriends.R;
 import com.example.findfriends.app.start.api.OtherAppItem;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.item_other_app. imgLogo is set once from the mapped views.
@@ -48,7 +46,6 @@ public abstract class ItemOtherAppBinding extends ViewDataBinding {
   @NonNull
   public static ItemOtherAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -63,7 +60,6 @@ public abstract class ItemOtherAppBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOtherAppBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -76,7 +72,6 @@ public abstract class ItemOtherAppBinding extends ViewDataBinding {
   }
 
   public static ItemOtherAppBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

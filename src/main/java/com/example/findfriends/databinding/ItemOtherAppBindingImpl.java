@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.example.findfriends.BR;
 
 /**
  * Binds an OtherAppItem. It shows a logo and a title, and root clicks go to onClickItem.
@@ -74,8 +75,8 @@ public class ItemOtherAppBindingImpl extends ItemOtherAppBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 (viewModel) is accepted. Other ids return false.
-        if (2 == variableId) {
+        // Only viewModel is accepted. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.example.findfriends.app.start.api.OtherAppItem) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemOtherAppBindingImpl extends ItemOtherAppBinding implements com.
             // Bit 0x1 reloads the logo and title without reattaching the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

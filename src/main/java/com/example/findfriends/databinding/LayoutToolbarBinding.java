@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.example.findfriends.R;
 import com.example.findfriends.app.toolbar.ToolbarVM;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.layout_toolbar. It exposes the left and right icons for a ToolbarVM.
@@ -49,7 +47,6 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   @NonNull
   public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -64,7 +61,6 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,7 +73,6 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   }
 
   public static LayoutToolbarBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,6 +13,7 @@ import com.example.findfriends.app.toolbar.ToolbarVM;
 import com.example.findfriends.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
+import com.example.findfriends.BR;
 
 /**
  * Binds layout_toolbar's left image, title text and right image to a ToolbarVM. Bits of
@@ -38,12 +39,12 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
         // onFieldChange and updateRegistration.
         super(bindingComponent, root, 3, (ImageView) bindings[1], (ImageView) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.imgLeft.setTag((Object) null);
-        this.imgRight.setTag((Object) null);
+        this.imgLeft.setTag(null);
+        this.imgRight.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // Source id 1 goes to imgLeft and id 2 to imgRight; _internalCallbackOnClick tells the two
         // apart by this id.
@@ -52,7 +53,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
         invalidateAll();
     }
 
-    @Override // com.example.findfriends.generated.callback.OnClickListener.Listener
+    @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ToolbarVM toolbarVM;
         if (sourceId != 1) {
@@ -62,13 +63,13 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
             }
             return;
         }
-        ToolbarVM toolbarVM2 = this.mViewModel;
-        if (toolbarVM2 != null) {
-            toolbarVM2.onClickItem(callbackArg_0);
+        ToolbarVM viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.onClickItem(callbackArg_0);
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Assigned rather than OR-ed. Bit 16 falls inside every mask in executeBindings, so
@@ -78,7 +79,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -88,18 +89,18 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Id 2 is the view model variable, the same id setViewModel notifies. Any other id is
-        // refused with false.
-        if (2 != variableId) {
+        // Any variable id other than viewModel, the one setViewModel notifies, is refused with
+        // false.
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((ToolbarVM) variable);
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModelLeftIcon((androidx.databinding.ObservableField<Drawable>) object, fieldId);
@@ -145,7 +146,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change that arrives while binding sets its bit
@@ -173,8 +174,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
                 if ((dirtyFlags & 25) != 0) {
                     dirtyFlags |= viewModelLeftIconGetNull ? 256 : 128;
                 }
-                // 4 is View.INVISIBLE
-                imgLeftVisibility = viewModelLeftIconGetNull ? 4 : 0;
+                imgLeftVisibility = viewModelLeftIconGetNull ? View.INVISIBLE : View.VISIBLE;
             }
             if ((dirtyFlags & 26) != 0) {
                 androidx.databinding.ObservableField<Drawable> viewModelRightIcon = viewModel != null ? viewModel.getRightIcon() : null;
@@ -184,7 +184,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
                 if ((dirtyFlags & 26) != 0) {
                     dirtyFlags |= viewModelRightIconGetNull ? 64 : 32;
                 }
-                imgRightVisibility = viewModelRightIconGetNull ? 4 : 0;
+                imgRightVisibility = viewModelRightIconGetNull ? View.INVISIBLE : View.VISIBLE;
             }
             if ((dirtyFlags & 28) != 0) {
                 androidx.databinding.ObservableField<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
@@ -211,7 +211,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
         }
     }
 
-    @Override // com.example.findfriends.databinding.LayoutToolbarBinding
+    @Override
     public void setViewModel(ToolbarVM viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
@@ -219,7 +219,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
             // re-registers all three fields.
             this.mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }
