@@ -44,9 +44,9 @@ public class SplashBackActivity extends AppCompatActivity {
             JSONObject jsonObject = new JSONObject();
             // The package name is the only field in the request JSON.
             jsonObject.put("pkg",getPackageName());
-            PostRequest<Object> o = OkGo.post(GETADSAPP);
-            o.upJson(jsonObject.toString());
-            o.execute(new Callback<Object>() {
+            PostRequest<Object> postRequest = OkGo.post(GETADSAPP);
+            postRequest.upJson(jsonObject.toString());
+            postRequest.execute(new Callback<Object>() {
                 @Override
                 public void onStart(Request<Object, ? extends Request> request) {
 

@@ -21,6 +21,4 @@ public final class CloseActivity extends AppCompatActivity
         // to onDestroy.
         finish ();
     }
-
-    public void _$_clearFindViewByIdCache () {}
 }

@@ -45,7 +45,7 @@ class ExitDialogActivity  : AppCompatActivity() {
      */
     val user: UserItem? = prefUtils.getUser()
 
-    fun callFriendListApi() {
+    fun callDeleteUserApi() {
         // Sends the stored user's id, or null when no user was stored.
         val call: Call<FriendListResp> = apiProvider.networkService.getdeleted(user?.userId)
         apiProvider.networkCall.makeCall(call,
@@ -59,7 +59,7 @@ class ExitDialogActivity  : AppCompatActivity() {
                 override fun onErrorResponse(
                     strErrorMessage: String,
                     responseCode: String,
-                    hasError: Boolean
+                    flag: Boolean
                 ) {
                     // errors are ignored
                 }
@@ -72,7 +72,7 @@ class ExitDialogActivity  : AppCompatActivity() {
 
         val yes: Button = findViewById<Button>(R.id.yes)
         val no: Button = findViewById<Button>(R.id.no)
-        val skip: Button = findViewById<Button>(R.id.logout)
+        val logout: Button = findViewById<Button>(R.id.logout)
 
         no.setOnClickListener {
             finish()
@@ -86,7 +86,7 @@ class ExitDialogActivity  : AppCompatActivity() {
             startActivity(intent)
         }
 
-        skip.setOnClickListener {
+        logout.setOnClickListener {
 
             showMessage(
                 "Are you sure you want to logout?",
@@ -104,7 +104,7 @@ class ExitDialogActivity  : AppCompatActivity() {
 
                         // Runs after logout but uses the user read at construction, not the state
                         // after logout.
-                        callFriendListApi()
+                        callDeleteUserApi()
                     }
                 },
                 cancelMessage = "Cancel",

@@ -29,7 +29,7 @@ public final class FriendListResp {
         this.data = list;
     }
 
-    public final void setStatus(Integer num) {
-        this.status = num;
+    public final void setStatus(Integer status) {
+        this.status = status;
     }
 }

@@ -46,7 +46,7 @@ public final class FriendsListActivity extends BaseActivity<ActivityFriendsListB
     private FriendsListVM viewModel;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
-    private final Lazy toolbarVM$delegate = LazyKt.lazy(new FriendsListActivityToolbarLazy(""));
+    private final Lazy toolbarVMLazy = LazyKt.lazy(new FriendsListActivityToolbarLazy(""));
 
     public FriendsListActivity() {
         super(R.layout.activity_friends_list);
@@ -56,12 +56,12 @@ public final class FriendsListActivity extends BaseActivity<ActivityFriendsListB
      * Runs when the native ad arrives. It reveals my_template1 with default styles and hands it
      * the ad, and throws if the layout lacks that view.
      */
-    private static final void init$lambda_1(FriendsListActivity this$0, NativeAd nativeAd) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void showNativeAd(FriendsListActivity activity, NativeAd nativeAd) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         Intrinsics.checkNotNullExpressionValue(styles, "Builder().build()");
-        View findViewById = this$0.findViewById(R.id.my_template1);
+        View findViewById = activity.findViewById(R.id.my_template1);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.my_template1)");
         final TemplateView template = (TemplateView) findViewById;
         template.setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public final class FriendsListActivity extends BaseActivity<ActivityFriendsListB
     }
 
     public final ToolbarVM getToolbarVM() {
-        return (ToolbarVM) this.toolbarVM$delegate.getValue();
+        return (ToolbarVM) this.toolbarVMLazy.getValue();
     }
 
     public final FriendsListVM getViewModel() {
@@ -100,29 +100,23 @@ public final class FriendsListActivity extends BaseActivity<ActivityFriendsListB
 
     @Override
     public boolean init() {
-        FriendsListActivity friendsListActivity = this;
         // The view model is set first. Everything below reads it and skips its own step when it is
         // null.
-        setViewModel(new ViewModelProvider(friendsListActivity).get(FriendsListVM.class));
+        setViewModel(new ViewModelProvider(this).get(FriendsListVM.class));
         ToolbarVM toolbarVM = getToolbarVM();
         toolbarVM.getTitle().set(getString(R.string.app_name));
-        toolbarVM.getLeftIcon().set(ContextCompat.getDrawable(friendsListActivity, R.drawable.ic_back));
-
-        String str = SplashBackActivity.ADMOB_FULL;
-        AdRequest.Builder builder = new AdRequest.Builder();
+        toolbarVM.getLeftIcon().set(ContextCompat.getDrawable(this, R.drawable.ic_back));
 
         // mInterstitialAd stays null until InterstitialLoadCallback reports a load, so a back
         // press before then takes the normal path.
-        InterstitialAd.load(friendsListActivity, str, builder.build(), new InterstitialLoadCallback());
+        InterstitialAd.load(this, SplashBackActivity.ADMOB_FULL, new AdRequest.Builder().build(), new InterstitialLoadCallback());
 
         MobileAds.initialize(this);
 
-        String str2 = SplashBackActivity.ADMOB_NETIVE;
-        NativeAd.OnNativeAdLoadedListener onNativeAdLoaded = nativeAd -> init$lambda_1(friendsListActivity, nativeAd);
+        NativeAd.OnNativeAdLoadedListener onNativeAdLoaded = nativeAd -> showNativeAd(this, nativeAd);
 
-        new AdLoader.Builder(friendsListActivity, str2).forNativeAd(onNativeAdLoaded).build().loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
+        new AdLoader.Builder(this, SplashBackActivity.ADMOB_NETIVE).forNativeAd(onNativeAdLoaded).build().loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
-        // Orientation 1 is vertical, not reversed.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         getBinding().recyclerFriends.setLayoutManager(layoutManager);
         // Each onLoadMore asks for the next friend list call. The view model is read at scroll
@@ -136,19 +130,17 @@ public final class FriendsListActivity extends BaseActivity<ActivityFriendsListB
                 }
             }
         });
-        RecyclerView recyclerView = getBinding().recyclerFriends;
         FriendsListVM viewModel = this.viewModel;
         // Without a view model the list gets no adapter.
-        recyclerView.setAdapter(viewModel == null ? null : viewModel.getFriendListAdapter());
+        getBinding().recyclerFriends.setAdapter(viewModel == null ? null : viewModel.getFriendListAdapter());
 
         getBinding().setViewModel(this.viewModel);
 
         getBinding().setToolbarVM(getToolbarVM());
 
-        FriendsListVM viewModel2 = this.viewModel;
-        if (viewModel2 != null) {
+        if (viewModel != null) {
             // The first page is requested once here. Later pages come from the scroll listener.
-            viewModel2.callFriendListApi(getBinding().getRoot());
+            viewModel.callFriendListApi(getBinding().getRoot());
         }
 
         return true;
@@ -187,16 +179,14 @@ public final class FriendsListActivity extends BaseActivity<ActivityFriendsListB
         this.viewModel = friendsListVM;
     }
 
-    public void _$_clearFindViewByIdCache() {}
-
     private final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         InterstitialLoadCallback() {
         }
 
         @Override
-        public void onAdFailedToLoad(LoadAdError interstitialAd) {
-            Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
-            super.onAdFailedToLoad(interstitialAd);
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+            super.onAdFailedToLoad(loadAdError);
             // A failed load clears the field, so a back press falls through to the normal close.
             FriendsListActivity.this.mInterstitialAd = null;
         }

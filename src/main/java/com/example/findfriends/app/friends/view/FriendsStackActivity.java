@@ -18,7 +18,6 @@ import com.example.findfriends.extension.ContextKt;
 import com.example.findfriends.utils.OnClickToolbarLeft;
 import com.google.android.gms.ads.MobileAds;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
-import com.yuyakaido.android.cardstackview.CardStackView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -41,7 +40,7 @@ public final class FriendsStackActivity extends BaseActivity<ActivityFriendsStac
     private FriendsStackVM viewModel;
     private AdView mAdView;
     private final String TAG;
-    private final Lazy toolbarVM$delegate = LazyKt.lazy(new FriendsStackActivityToolbarLazy(""));
+    private final Lazy toolbarVMLazy = LazyKt.lazy(new FriendsStackActivityToolbarLazy(""));
 
     public FriendsStackActivity() {
         super(R.layout.activity_friends_stack);
@@ -53,14 +52,14 @@ public final class FriendsStackActivity extends BaseActivity<ActivityFriendsStac
      * Runs when the native ad arrives. It reveals my_template1 with default styles and gives it
      * the ad, and throws if the layout lacks that view.
      */
-    private static final void init$lambda_1(FriendsStackActivity this$0, NativeAd nativeAd) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void showNativeAd(FriendsStackActivity activity, NativeAd nativeAd) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
 
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         Intrinsics.checkNotNullExpressionValue(styles, "Builder().build()");
 
-        View findViewById = this$0.findViewById(R.id.my_template1);
+        View findViewById = activity.findViewById(R.id.my_template1);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.my_template1)");
         TemplateView template = (TemplateView) findViewById;
 
@@ -78,7 +77,7 @@ public final class FriendsStackActivity extends BaseActivity<ActivityFriendsStac
     }
 
     public final ToolbarVM getToolbarVM() {
-        return (ToolbarVM) this.toolbarVM$delegate.getValue();
+        return (ToolbarVM) this.toolbarVMLazy.getValue();
     }
 
     public final FriendsStackVM getViewModel() {
@@ -100,31 +99,26 @@ public final class FriendsStackActivity extends BaseActivity<ActivityFriendsStac
 
         MobileAds.initialize(this);
 
-        String str2 = SplashBackActivity.ADMOB_NETIVE;
-        FriendsStackActivity activity = this;
         // The callback captures this activity, so the native ad is drawn into its own template
         // view.
-        NativeAd.OnNativeAdLoadedListener onNativeAdLoaded = nativeAd -> init$lambda_1(activity, nativeAd);
-        new AdLoader.Builder(this, str2).forNativeAd(onNativeAdLoaded).build().loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
+        NativeAd.OnNativeAdLoadedListener onNativeAdLoaded = nativeAd -> showNativeAd(this, nativeAd);
+        new AdLoader.Builder(this, SplashBackActivity.ADMOB_NETIVE).forNativeAd(onNativeAdLoaded).build().loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
-        FriendsStackVM viewModel;
+        FriendsStackVM viewModel = this.viewModel;
         // The stack listener comes from the view model. With none, the manager gets a null
         // listener.
-        CardStackLayoutManager cardStackLayoutManager = new CardStackLayoutManager(this, (viewModel = this.viewModel) == null ? null : viewModel.stackListener());
+        CardStackLayoutManager cardStackLayoutManager = new CardStackLayoutManager(this, viewModel == null ? null : viewModel.stackListener());
         cardStackLayoutManager.setVisibleCount(5);
         getBinding().cardStack.setLayoutManager(cardStackLayoutManager);
-        CardStackView cardStack = getBinding().cardStack;
-        FriendsStackVM viewModel1 = this.viewModel;
         // Without a view model the stack gets no adapter.
-        cardStack.setAdapter(viewModel1 != null ? viewModel1.getFriendStackAdapter() : null);
+        getBinding().cardStack.setAdapter(viewModel != null ? viewModel.getFriendStackAdapter() : null);
 
-        FriendsStackVM viewModel2 = this.viewModel;
-        if (viewModel2 != null) {
+        if (viewModel != null) {
             View root = getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
             // The first friend list call is given the root view of the binding.
-            viewModel2.callFriendListApi(root);
+            viewModel.callFriendListApi(root);
         }
         return true;
     }
@@ -153,8 +147,5 @@ public final class FriendsStackActivity extends BaseActivity<ActivityFriendsStac
 
     public final void setViewModel(FriendsStackVM friendsStackVM) {
         this.viewModel = friendsStackVM;
-    }
-
-    public void _$_clearFindViewByIdCache() {
     }
 }

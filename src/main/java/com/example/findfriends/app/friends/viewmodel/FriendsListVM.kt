@@ -49,9 +49,9 @@ class FriendsListVM(
                 view?.showInfoMessage(strErrorMessage)
                 // Drop the load-more row on failure so a stale one is not left in the list.
                 if (userItems.contains(null)) {
-                    val indexOf = userItems.indexOf(null)
-                    userItems.removeAt(indexOf)
-                    friendListAdapter.notifyItemRemoved(indexOf)
+                    val loadMoreIndex = userItems.indexOf(null)
+                    userItems.removeAt(loadMoreIndex)
+                    friendListAdapter.notifyItemRemoved(loadMoreIndex)
                 }
             }
 
@@ -60,9 +60,9 @@ class FriendsListVM(
                 // Remove the old load-more row before appending, so the new null ends up as the
                 // only one and stays last.
                 if (userItems.contains(null)) {
-                    val indexOf = userItems.indexOf(null)
-                    userItems.removeAt(indexOf)
-                    friendListAdapter.notifyItemRemoved(indexOf)
+                    val loadMoreIndex = userItems.indexOf(null)
+                    userItems.removeAt(loadMoreIndex)
+                    friendListAdapter.notifyItemRemoved(loadMoreIndex)
                 }
                 response.data?.let { newData ->
                     val positionStart: Int = userItems.size

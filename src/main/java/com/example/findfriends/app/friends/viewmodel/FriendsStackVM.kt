@@ -63,9 +63,9 @@ class FriendsStackVM(
     var pageNum = 1
 
 
-    private fun loadInterstitialAd(application: Context) {
+    private fun loadInterstitialAd(context: Context) {
         val adRequest = AdRequest.Builder().build()
-        InterstitialAd.load(application,
+        InterstitialAd.load(context,
             SplashBackActivity.ADMOB_REWARD,
             adRequest,
             object : InterstitialAdLoadCallback() {
@@ -73,7 +73,7 @@ class FriendsStackVM(
                     super.onAdLoaded(interstitialAd)
                     mInterstitialAd = interstitialAd
                     // Set on each freshly loaded ad so that dismissing it requests the next one.
-                    setCallbackForFullAd(application)
+                    setCallbackForFullAd(context)
 
                 }
 

@@ -1,5 +1,7 @@
 package com.example.findfriends.app.login.view;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
@@ -35,29 +37,27 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     private AdView mAdView;
     private final int PERMISSION_REQUEST_CODE = 1;
-    private final kotlin.Lazy toolbarVM$delegate;
+    private final kotlin.Lazy toolbarVMLazy;
     private LoginViewModel viewModel;
 
     public LoginActivity() {
         super(R.layout.activity_login);
         // The toolbar view model comes from ToolbarVMInjector under an empty name, not from this
         // activity's view model provider.
-        this.toolbarVM$delegate = LazyKt.lazy(new ToolbarVMInjector(""));
+        this.toolbarVMLazy = LazyKt.lazy(new ToolbarVMInjector(""));
     }
 
     private final boolean checkPermission() {
-        // The permission counts as granted only when the check returns 0, which is
-        // PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(this, "android.permission.SEND_SMS") == 0;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.SEND_SMS) == PackageManager.PERMISSION_GRANTED;
     }
 
     private final void requestPermission() {
         // The result comes back tagged with PERMISSION_REQUEST_CODE, which is 1.
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.SEND_SMS"}, PERMISSION_REQUEST_CODE);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.SEND_SMS}, PERMISSION_REQUEST_CODE);
     }
 
     public final ToolbarVM getToolbarVM() {
-        return (ToolbarVM) this.toolbarVM$delegate.getValue();
+        return (ToolbarVM) this.toolbarVMLazy.getValue();
     }
 
     @Override
@@ -71,8 +71,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         // Runtime permission requests start at API 23. Below that the permission is granted at
         // install, so nothing is asked.
         if (Build.VERSION.SDK_INT >= 23) {
-            boolean permissionGranted = checkPermission();
-            if (permissionGranted) {
+            if (checkPermission()) {
                 Log.e("permission", "Permission already granted.");
             } else {
                 requestPermission();
@@ -88,16 +87,15 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             View findViewById = findViewById(R.id.my_template1);
             Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.my_template1)");
             TemplateView templateView = (TemplateView) findViewById;
-            // 0 is View.VISIBLE. The template becomes visible only once an ad has arrived.
-            templateView.setVisibility(0);
+            // The template becomes visible only once an ad has arrived.
+            templateView.setVisibility(View.VISIBLE);
             templateView.setStyles(style);
             templateView.setNativeAd(nativeAd);
         };
         new AdLoader.Builder(this, adUnitId).forNativeAd(nativeAdListener).build().loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
         // Binding variables are set last, after view model creation and ad setup.
         getBinding().setToolbarVM(this.getToolbarVM());
-        ActivityLoginBinding binding = this.getBinding();
-        binding.setViewModel(this.viewModel);
+        getBinding().setViewModel(this.viewModel);
         return false;
     }
 
@@ -107,9 +105,6 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     public final LoginViewModel getViewModel() {
         return this.viewModel;
-    }
-
-    public void _$_clearFindViewByIdCache() {
     }
 
     public final void setMAdView(AdView mAdView) {

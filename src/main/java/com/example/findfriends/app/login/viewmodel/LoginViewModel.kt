@@ -122,8 +122,8 @@ class LoginViewModel(application: Application) : AndroidViewModel(application), 
             contex, SplashBackActivity.ADMOB_FULL,
             AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
-                override fun onAdFailedToLoad(interstitialAd: LoadAdError) {
-                    super.onAdFailedToLoad(interstitialAd)
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    super.onAdFailedToLoad(loadAdError)
                     mInterstitialAd = null
                 }
 

@@ -54,7 +54,7 @@ class ProfileActivity :
     val user: UserItem? = StandAloneContext.getKoin().koinContext.get<PrefUtils>().getUser()
 
 
-    fun callFriendListApi() {
+    fun callDeleteUserApi() {
         val call = apiProvider.networkService.getdeleted(user?.userId)
         apiProvider.networkCall.makeCall(call, object : NetworkCallback<FriendListResp> {
             override fun onSuccessResponse(response: FriendListResp) {
@@ -99,7 +99,7 @@ class ProfileActivity :
                         // This runs after logout using the user read when the activity was
                         // created, so the id is still the pre-logout one. With no stored user,
                         // null is sent as the id.
-                        callFriendListApi()
+                        callDeleteUserApi()
                     }
                 },
                 "Cancel"
@@ -159,7 +159,7 @@ class ProfileActivity :
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startWithTransition(intent)
 
-                    callFriendListApi()
+                    callDeleteUserApi()
                 }
             },
             "Cancel"

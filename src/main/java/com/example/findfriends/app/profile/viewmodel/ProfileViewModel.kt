@@ -39,16 +39,16 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
     private fun loadInterstitialAd(application: Context) {
         InterstitialAd.load(application, SplashBackActivity.ADMOB_FULL,
             AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    super.onAdFailedToLoad(p0)
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    super.onAdFailedToLoad(loadAdError)
                     // Null means no ad is ready, so the next click starts a fresh load instead of
                     // showing one.
                     mInterstitialAd = null
                 }
 
-                override fun onAdLoaded(p0: InterstitialAd) {
-                    super.onAdLoaded(p0)
-                    mInterstitialAd = p0
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                    super.onAdLoaded(interstitialAd)
+                    mInterstitialAd = interstitialAd
                     // The reload-on-dismiss callback is attached only after a successful load.
                     setCallbackForFullAd(application)
                 }

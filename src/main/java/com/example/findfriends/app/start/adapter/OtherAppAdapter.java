@@ -37,11 +37,11 @@ public final class OtherAppAdapter extends BaseAdapter<ItemOtherAppBinding> {
     }
 
     @Override
-    public void onBindItem(ViewDataBinding viewDataBinding, int position) {
-        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+    public void onBindItem(ViewDataBinding binding, int position) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // Bindings of any other type are skipped, and the row keeps its previous data.
-        if (viewDataBinding instanceof ItemOtherAppBinding) {
-            ((ItemOtherAppBinding) viewDataBinding).setViewModel(this.items.get(position));
+        if (binding instanceof ItemOtherAppBinding) {
+            ((ItemOtherAppBinding) binding).setViewModel(this.items.get(position));
         }
     }
 

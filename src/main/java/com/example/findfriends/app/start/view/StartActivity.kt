@@ -39,12 +39,12 @@ class StartActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_start
     var activity: Activity? = null
     val apiProvider by inject<ApiProvider>()
     /**
-     * Read once at construction, so callFriendListApi still sends this id when it runs inside the
+     * Read once at construction, so callDeleteUserApi still sends this id when it runs inside the
      * logout callback.
      */
     val user: UserItem? = get<PrefUtils>().getUser()
 
-    fun callFriendListApi() {
+    fun callDeleteUserApi() {
         apiProvider.networkCall.makeCall(
             apiProvider.networkService.getdeleted(
                 user?.userId
@@ -93,7 +93,7 @@ class StartActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_start
                         startWithTransition(intent)
                         // Runs after LoginActivity has been started, using the user id read before
                         // logout.
-                        callFriendListApi()
+                        callDeleteUserApi()
                     }
                 },
                 "Cancel"

@@ -146,7 +146,7 @@ class StartViewModel(application: Application) : AndroidViewModel(application), 
                 override fun onErrorResponse(
                     strErrorMessage: String,
                     responseCode: String,
-                    retry: Boolean
+                    flag: Boolean
                 ) {
 
                 }
@@ -155,8 +155,7 @@ class StartViewModel(application: Application) : AndroidViewModel(application), 
     }
 
     fun onClickOptions(view: View) {
-        val popup1 = PopupMenu(view.context, view)
-        val popup: PopupMenu = popup1
+        val popup = PopupMenu(view.context, view)
 
         popup.inflate(R.menu.menu_start)
         popup.setOnMenuItemClickListener(fun(item: MenuItem?): Boolean {
