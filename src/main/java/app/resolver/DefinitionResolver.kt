@@ -6,12 +6,12 @@ import org.koin.error.NotVisibleException
 
 class DefinitionResolver(val context: ResolveCaptures): () -> Any? {
     override fun invoke(): Any? {
-        val instance = context.instance
+        val registry = context.registry
         val scope = context.scope
         val definitionResolver = context.definitionResolver
         // The definition currently being built, if any. When the stack is empty there is no
         // visibility filtering.
-        val lastDefinition = if (instance.stack.definitions.size > 0) instance.stack.definitions.peek() else null
+        val lastDefinition = if (registry.stack.definitions.size > 0) registry.stack.definitions.peek() else null
 
         var resolution = definitionResolver()
 

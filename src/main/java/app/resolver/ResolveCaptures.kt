@@ -9,7 +9,7 @@ import org.koin.dsl.definition.BeanDefinition
  * the requested scope and the lookup that lists the candidate definitions.
  */
 class ResolveCaptures(
-    val instance: InstanceRegistry,
+    val registry: InstanceRegistry,
     val scope: Scope?,
     val definitionResolver: () -> List<BeanDefinition<*>>
 )

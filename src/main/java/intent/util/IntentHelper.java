@@ -23,7 +23,7 @@ public final class IntentHelper {
         Intrinsics.checkNotNullParameter(params, "params");
         Intent intent = new Intent(ctx, clazz);
         // An empty params array yields an intent with no extras.
-        if (!(params.length == 0)) {
+        if (params.length != 0) {
             for (Pair param : params) {
                 Object value = param.getSecond();
                 // A null value still adds the key, stored as a null Serializable extra.

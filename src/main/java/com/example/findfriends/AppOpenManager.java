@@ -84,8 +84,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * Creates and returns ad request.
      */
     private AdRequest getAdRequest() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        return builder.build();
+        return new AdRequest.Builder().build();
     }
 
     /**

@@ -2,7 +2,6 @@ package com.example.findfriends.extension;
 
 import org.greenrobot.eventbus.EventBus;
 
-//Any
 public final class EventBusKt {
     /**
      * Removes the entry only when the value stored for this event's class equals the given event,

@@ -8,7 +8,6 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-//Long
 public final class LongKt {
     /**
      * The formatter must use UTC because the pattern ends in a literal 'Z'. For example, 0 gives
@@ -19,7 +18,7 @@ public final class LongKt {
         calendar.setTimeInMillis(timeMillis);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DateTimeFormat.ISO_FORMAT.getValue(), Locale.ENGLISH);
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return simpleDateFormat.format(calendar.getTime()).toString();
+        return simpleDateFormat.format(calendar.getTime());
     }
 
     /**

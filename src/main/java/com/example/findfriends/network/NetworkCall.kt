@@ -17,7 +17,7 @@ import java.net.Socket
 import java.net.URI
 
 class NetworkCall<T> : DIComponent {
-    var checkInternal = false
+    var checkInternet = false
 
     /**
      * Call API
@@ -55,23 +55,23 @@ class NetworkCall<T> : DIComponent {
             callback.onErrorResponse("Internet unavailable.", "ERROR", false)
             return
         }
-        // With checkInternal set, a socket probe of connectivitycheck.android.com port 80 (app.server
+        // With checkInternet set, a socket probe of connectivitycheck.android.com port 80 (app.server
         // when set) with a 3000 ms timeout runs first. runBlocking holds the calling thread until the
         // probe finishes. A failed connect reports an error instead of calling the API.
-        if (checkInternal) {
+        if (checkInternet) {
             runBlocking(Dispatchers.IO) {
                 launch {
-                    val sock2 = Socket()
+                    val socket = Socket()
                     try {
                         val probe = URI(ServerAddress.resolve("http://connectivitycheck.android.com:80"))
                         val sockaddr = InetSocketAddress(probe.host, probe.port)
                         // Now try opening the connection
-                        sock2.connect(sockaddr, 3000)
-                        sock2.close()
+                        socket.connect(sockaddr, 3000)
+                        socket.close()
                         callApi(call, callback)
                     } catch (e: IOException) {
                         e.printStackTrace()
-                        sock2.close()
+                        socket.close()
                         callback.onErrorResponse("Internet unavailable.", "ERROR", false)
                     }
                 }.start()

@@ -32,8 +32,7 @@ public final class RetrofitService {
      * Adds an interceptor into the okHttpClient and sets the timeouts.
      */
     public  final OkHttpClient getOkHttpClient() {
-         OkHttpClient okHttpClient = new OkHttpClient();
-         OkHttpClient.Builder newBuilder = okHttpClient.newBuilder();
+         OkHttpClient.Builder newBuilder = new OkHttpClient().newBuilder();
          // Added after the copy, so this interceptor comes after any copied ones.
          newBuilder.interceptors().add(
                  new Interceptor() {
@@ -47,12 +46,12 @@ public final class RetrofitService {
 
 
         // Five minute connect and read timeouts
-        TimeUnit  firstTimeUnit  = TimeUnit.MINUTES;
+        TimeUnit  timeUnit  = TimeUnit.MINUTES;
         // This and the next call overwrite the connect and read timeouts copied from the default
         // client above.
-        newBuilder.connectTimeout(5L, firstTimeUnit);
+        newBuilder.connectTimeout(5L, timeUnit);
 
-        newBuilder.readTimeout(5L, firstTimeUnit);
+        newBuilder.readTimeout(5L, timeUnit);
 
         return newBuilder.build();
     }

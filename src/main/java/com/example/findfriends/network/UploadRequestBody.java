@@ -35,8 +35,7 @@ public final class UploadRequestBody extends RequestBody {
         * count is -1 at end of file.
         */
        private static int readInto(IntRef readCount, FileInputStream input, byte[] buffer) throws IOException {
-              int count = (readCount.element = input.read(buffer));
-              return count;
+              return readCount.element = input.read(buffer);
        }
 
        @Override

@@ -31,8 +31,8 @@ object CommonUtils {
     }
 
     // The whole argument array is passed on as one single parameter value
-    fun getDefinitionParams(vararg any: Any?) = {
-        org.koin.core.parameter.ParameterList(*arrayOf<Any?>(any))
+    fun getDefinitionParams(vararg args: Any?) = {
+        org.koin.core.parameter.ParameterList(*arrayOf<Any?>(args))
     }
 
     /**

@@ -83,7 +83,7 @@ public class NetworkCallTest {
         String origin = server().origin(), url = origin + "/api.php";
         // app.server points the probe at the stand-in server.
         NetworkCall<OtherAppResp> probing = new NetworkCall<>();
-        probing.setCheckInternal(true);
+        probing.setCheckInternet(true);
         Outcome reached = new Outcome();
         probing.makeCall(service.getOtherApps(url), reached);
         waitFor(() -> reached.got != null);
